@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.bj.translatorsomali.AI;
+
+public final class AIBackClickListener implements View.OnClickListener {
+    public final AI ai;
+
+    public AIBackClickListener(AI ai) {
+        this.ai = ai;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.ai.onBackPressed();
+    }
+}

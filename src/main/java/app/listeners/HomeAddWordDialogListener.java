@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.widget.EditText;
+
+import com.bj.translatorsomali.Home;
+import com.bj.translatorsomali.R;
+
+import theme.ThemeColors;
+
+public final class HomeAddWordDialogListener implements View.OnClickListener {
+    public final Home home;
+
+    public HomeAddWordDialogListener(Home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onClick(View view) {
+        f5.h_2 dialog = new f5.h_2(home, R.style.BottomSheetDialogTheme);
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowInsetsController insetsController = dialog.getWindow().getInsetsController();
+                if (insetsController != null) {
+                    k0.x1_2.y(insetsController);
+                }
+            }
+        } catch (Exception e) {
+        }
+        dialog.setContentView(R.layout.dialog_add_word);
+        dialog.findViewById(R.id.laySubmit).setBackgroundColor(ThemeColors.primaryColor);
+        dialog.findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        EditText wordInput = (EditText) dialog.findViewById(R.id.etWord);
+        EditText hindiMeaningInput = (EditText) dialog.findViewById(R.id.etHindiMeaning);
+        EditText englishMeaningInput = (EditText) dialog.findViewById(R.id.etEnglishMeaning);
+        EditText englishGrammarInput = (EditText) dialog.findViewById(R.id.etEnglishGramer);
+        EditText englishSymInput = (EditText) dialog.findViewById(R.id.etEngSym);
+        EditText englishAntonymInput = (EditText) dialog.findViewById(R.id.etAntoEng);
+        EditText hindiGrammarInput = (EditText) dialog.findViewById(R.id.etGramerHindi);
+        EditText hindiSymInput = (EditText) dialog.findViewById(R.id.etSymHindi);
+        EditText hindiAntonymInput = (EditText) dialog.findViewById(R.id.etAntoHindi);
+        dialog.findViewById(R.id.btnSubmit).setOnClickListener(new AddWordSubmitListener(this, wordInput, englishMeaningInput, hindiMeaningInput, englishGrammarInput, englishSymInput, englishAntonymInput, hindiGrammarInput, hindiSymInput, hindiAntonymInput, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bj.translatorsomali.Home;
+import com.bj.translatorsomali.OfflineDictionaryActivity;
+
+public final class HomeOfflineDictionaryClickListener implements View.OnClickListener {
+    public final Home home;
+
+    public HomeOfflineDictionaryClickListener(Home home) {
+        this.home = home;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.home.startActivity(new Intent(this.home, OfflineDictionaryActivity.class));
+    }
+}

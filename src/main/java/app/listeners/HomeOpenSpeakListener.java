@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bj.translatorsomali.Home;
+import com.bj.translatorsomali.Speak;
+
+public final class HomeOpenSpeakListener implements View.OnClickListener {
+    public final Home home;
+
+    public HomeOpenSpeakListener(Home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Home home = this.home;
+        home.startActivity(new Intent(home, Speak.class));
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.os.Build;
+import android.view.View;
+
+import com.bj.translatorsomali.Home;
+import com.karumi.dexter.Dexter;
+
+public final class MediaPermissionClickListener implements View.OnClickListener {
+    public final Home home;
+
+    public MediaPermissionClickListener(Home home) {
+        this.home = home;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View arg0) {
+        String str;
+        if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU
+            str = "android.permission.READ_MEDIA_IMAGES";
+        } else {
+            str = "android.permission.WRITE_EXTERNAL_STORAGE";
+        }
+        
+        Dexter.withActivity(this.home).withPermissions(str).withListener(new PermissionResultListener(2, this)).check();
+    }
+}

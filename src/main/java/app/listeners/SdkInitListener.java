@@ -1,0 +1,10 @@
+package app.listeners;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
+    @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
+    public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+    }
+}

@@ -1,0 +1,38 @@
+package genai.config;
+
+@l9.h_2
+public final class FunctionCallingConfig {
+    public static final FunctionCallingConfigCompanion Companion = new FunctionCallingConfigCompanion();
+    public static final l9.c_2[] b = {FunctionCallingMode.Companion.serializer()};
+    public final FunctionCallingMode mode;
+
+    public FunctionCallingConfig(int i, FunctionCallingMode functionCallingMode) {
+        if (1 == (i & 1)) {
+            this.mode = functionCallingMode;
+            return;
+        }
+        ha.b_2.v0(i, 1, FunctionCallingConfigSerializer.descriptor);
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FunctionCallingConfig)) {
+            return false;
+        }
+        return this.mode == ((FunctionCallingConfig) obj).mode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FunctionCallingConfig(mode=" + this.mode + ")";
+    }
+}
