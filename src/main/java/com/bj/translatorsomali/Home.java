@@ -34,23 +34,21 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import ads.LayoutUtils;
+import utils.LayoutUtils;
 
 import com.bj.theartofdev.edmodo.cropper.CropImageActivity;
 import com.google.android.gms.common.internal.Preconditions;
 
-import common.ItemRow;
-
-import compat.ContextPermissions;
+import items.ItemRow;
 
 import crop.CropActivityResult;
 import crop.CropOptions;
 import crop.CropResult;
-import crop.PermissionRequester;
 
-import db.FavouriteDbHelper;
+import database.DatabaseHelper;
 
 import dialogs.ThemeDialog;
 
@@ -93,7 +91,7 @@ import app.listeners.TranslatorFavClickListener;
 
 import mlcore.MlContext;
 
-import model.DictEntry;
+import dictionary.DictEntry;
 
 import ocr.RecognizerProvider;
 
@@ -120,7 +118,7 @@ public class Home extends AppCompatActivity {
 
     public SharedPreferences.Editor prefsEditor;
     public DrawerToggle drawerToggle;
-    public FavouriteDbHelper favouriteDbHelper;
+    public DatabaseHelper dbHelper;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
     public String imagePath;
@@ -289,7 +287,7 @@ public class Home extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            b_2.t(window.getAttributes());
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -413,13 +411,13 @@ public class Home extends AppCompatActivity {
         MlContext.initialize(Home.this);
 
 
-        favouriteDbHelper = new FavouriteDbHelper(Home.this);
+        dbHelper = new DatabaseHelper(Home.this);
 
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextPermissions.checkSelfPermission(Home.this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(
+            if (ContextCompat.checkSelfPermission(Home.this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(
                         Home.this,
-                        new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
             }
         }
 
@@ -429,7 +427,7 @@ public class Home extends AppCompatActivity {
         wordOfDay.setTextColor(ColorTheme.themeColor);
 
         //Open DB and get word of the day
-        FavouriteDbHelper favouriteDbHelper = this.favouriteDbHelper;
+        DatabaseHelper favouriteDbHelper = this.dbHelper;
         DictEntry dictEntryWOD = new DictEntry();
 
         try {
@@ -499,7 +497,7 @@ public class Home extends AppCompatActivity {
 
 
         this.toolbar.setTitle("");
-        k().j0();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final ItemRow items[] = {
                 new ItemRow(R.drawable.ic_home_blue, "Home"),
                 new ItemRow(R.drawable.ic_premium_my, "Go Premium"),
@@ -514,9 +512,9 @@ public class Home extends AppCompatActivity {
 
         };
 
-        k().i0(false);
-        k().i0(false);
-        k().n0();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         final IconTextArrayAdapter adapter = new IconTextArrayAdapter(this, items);
         drawerList.setAdapter(adapter);
@@ -530,16 +528,16 @@ public class Home extends AppCompatActivity {
 
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerToggle = new DrawerToggle(this, drawerLayout, this.toolbar);
         drawerLayout.setDrawerListener(drawerToggle);
 
-        drawerToggle = new DrawerToggle(this, drawerLayout, this.toolbar);
         DrawerToggle toggle = drawerToggle;
         DrawerLayout drawerlayout = toggle.drawerLayout;
         // 8388611 is Gravity.START
-        View navDrawerView = drawerlayout.d(8388611);
+        View navDrawerView = drawerlayout.findViewById(R.id.left_drawer);
         boolean isDrawerOpen = false;
         if (navDrawerView != null) {
-            isDrawerOpen = DrawerLayout.m(navDrawerView);
+            isDrawerOpen = drawerlayout.isDrawerOpen(navDrawerView);
         }
         if (isDrawerOpen) {
             toggle.setPosition(1.0f);
@@ -547,11 +545,11 @@ public class Home extends AppCompatActivity {
             toggle.setPosition(0.0f);
         }
 
-        View view = drawerlayout.d(8388611);
+        View view = drawerlayout.findViewById(R.id.left_drawer);
         boolean isDrawerOpened = false;
         int contentDescriptionId;
         if (view != null) {
-            isDrawerOpened = DrawerLayout.m(view);
+            isDrawerOpened = drawerlayout.isDrawerOpen(view);
         }
         if (isDrawerOpened) {
             contentDescriptionId = toggle.closeDescription;

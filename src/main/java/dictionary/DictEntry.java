@@ -1,0 +1,7 @@
+package dictionary;
+
+public class DictEntry {
+    public int id;
+    public String word;
+    public int isFav;
+}

@@ -1,0 +1,6 @@
+package theme;
+
+public final class ColorTheme {
+    // The app's one theme colour; App loads the saved choice at start
+    public static int themeColor = 0xFF1565C0;
+}
