@@ -9,10 +9,11 @@ res=() pkgs=()
 IFS=: read -ra aars < $T/aars.txt || true
 for a in "${aars[@]}"; do
     d=$T/aar/$(basename "$a" .aar)
+    case "$a" in */androidx/test/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     if [ ! -d "$d" ]; then
         unzip -q -o "$a" -d "$d"
         for j in "$d"/classes.jar "$d"/libs/*.jar; do
-            if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; fi
+            if [ -f "$j" ]; then unzip -q -o "$j" -d $out -x 'META-INF/*' 2>/dev/null || true; fi
         done
         if [ -d "$d/res" ]; then
             find "$d/res" -name '*.xml' -path '*values*' -exec perl -0pi -e \

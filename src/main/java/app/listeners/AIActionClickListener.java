@@ -26,7 +26,7 @@ public final class AIActionClickListener implements View.OnClickListener {
                     ai.addMessage(text, true);
                     ai.saveMessage(text, true);
                     ai.inputText.setText("");
-                    new Thread(new androidx.activity.r_2(13, ai, text)).start();
+                    new Thread(new AIRequestRunnable(ai, text, 0)).start();
                 }
                 break;
 

@@ -4,13 +4,15 @@ import android.content.ContentValues;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import database.DatabaseHelper;
 
 public final class AddWordSubmitListener implements View.OnClickListener {
     public final HomeAddWordDialogListener host;
     public final EditText wordField;
     public final EditText engMeaning;
-    public final f5.h_2 dialog;
+    public final BottomSheetDialog dialog;
     public final EditText hindMeaning;
     public final EditText engGrammar;
     public final EditText engSymbol;
@@ -19,7 +21,7 @@ public final class AddWordSubmitListener implements View.OnClickListener {
     public final EditText hindSymbol;
     public final EditText antoHind;
 
-    public AddWordSubmitListener(HomeAddWordDialogListener mActivity, EditText mEdtWord, EditText mEdtEngMeaning, EditText mEdtHindMeaning, EditText mEdtEngGramer, EditText mEdtEngSym, EditText antoUni, EditText mEdtHindGramerList, EditText mEdtHindSym, EditText mEdtHindAnti, f5.h_2 dialog) {
+    public AddWordSubmitListener(HomeAddWordDialogListener mActivity, EditText mEdtWord, EditText mEdtEngMeaning, EditText mEdtHindMeaning, EditText mEdtEngGramer, EditText mEdtEngSym, EditText antoUni, EditText mEdtHindGramerList, EditText mEdtHindSym, EditText mEdtHindAnti, BottomSheetDialog dialog) {
         host = mActivity;
         wordField = mEdtWord;
         engMeaning = mEdtEngMeaning;

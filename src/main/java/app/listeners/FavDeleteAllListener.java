@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.bj.translatorsomali.R;
 import com.bj.translatorsomali.TranslatorFavActivity;
 
@@ -19,19 +21,16 @@ public final class FavDeleteAllListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TranslatorFavActivity activity = this.activity;
-        f.p_2 builder = new f.p_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String message = activity.getResources().getString(R.string.delete_all_msg);
-        f.l_2 params = (f.l_2) builder.b;
-        params.f = message;
-        params.k = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         String yesText = activity.getResources().getString(R.string.delete_yes);
         FavDeleteConfirmListener yesListener = new FavDeleteConfirmListener(this, 1);
-        params.g = yesText;
-        params.h = yesListener;
+        builder.setPositiveButton(yesText, yesListener);
         String noText = activity.getResources().getString(R.string.delete_no);
         FavDeleteConfirmListener noListener = new FavDeleteConfirmListener(this, 0);
-        params.i = noText;
-        params.j = noListener;
-        builder.d().show();
+        builder.setNegativeButton(noText, noListener);
+        builder.create().show();
     }
 }

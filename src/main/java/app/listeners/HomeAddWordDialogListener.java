@@ -7,8 +7,10 @@ import android.widget.EditText;
 
 import com.bj.translatorsomali.Home;
 import com.bj.translatorsomali.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import theme.ThemeColors;
+import insets.WindowInsetsHelper;
+import theme.ColorTheme;
 
 public final class HomeAddWordDialogListener implements View.OnClickListener {
     public final Home home;
@@ -19,19 +21,19 @@ public final class HomeAddWordDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        f5.h_2 dialog = new f5.h_2(home, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(home, R.style.BottomSheetDialogTheme);
         try {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController insetsController = dialog.getWindow().getInsetsController();
                 if (insetsController != null) {
-                    k0.x1_2.y(insetsController);
+                    WindowInsetsHelper.configure(insetsController);
                 }
             }
         } catch (Exception e) {
         }
         dialog.setContentView(R.layout.dialog_add_word);
-        dialog.findViewById(R.id.laySubmit).setBackgroundColor(ThemeColors.primaryColor);
-        dialog.findViewById(R.id.toolbar).setBackgroundColor(ThemeColors.primaryColor);
+        dialog.findViewById(R.id.laySubmit).setBackgroundColor(ColorTheme.themeColor);
+        dialog.findViewById(R.id.toolbar).setBackgroundColor(ColorTheme.themeColor);
         EditText wordInput = (EditText) dialog.findViewById(R.id.etWord);
         EditText hindiMeaningInput = (EditText) dialog.findViewById(R.id.etHindiMeaning);
         EditText englishMeaningInput = (EditText) dialog.findViewById(R.id.etEnglishMeaning);

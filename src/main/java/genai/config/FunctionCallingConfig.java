@@ -1,9 +1,9 @@
 package genai.config;
 
-@l9.h_2
+@kotlinx.serialization.Serializable
 public final class FunctionCallingConfig {
     public static final FunctionCallingConfigCompanion Companion = new FunctionCallingConfigCompanion();
-    public static final l9.c_2[] b = {FunctionCallingMode.Companion.serializer()};
+    public static final kotlinx.serialization.KSerializer[] b = {FunctionCallingMode.Companion.serializer()};
     public final FunctionCallingMode mode;
 
     public FunctionCallingConfig(int i, FunctionCallingMode functionCallingMode) {
@@ -11,7 +11,7 @@ public final class FunctionCallingConfig {
             this.mode = functionCallingMode;
             return;
         }
-        ha.b_2.v0(i, 1, FunctionCallingConfigSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, FunctionCallingConfigSerializer.descriptor);
         throw null;
     }
 

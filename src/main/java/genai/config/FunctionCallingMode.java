@@ -1,8 +1,8 @@
 package genai.config;
 
-import b9.c0_2;
+import kotlin.LazyKt;
 
-@l9.h_2
+@kotlinx.serialization.Serializable
 public enum FunctionCallingMode {
     UNSPECIFIED,
     AUTO,
@@ -11,5 +11,5 @@ public enum FunctionCallingMode {
 
     public static final FunctionCallingModeCompanion Companion = new FunctionCallingModeCompanion();
     // Serializer is created lazily on first use
-    public static final f8.e_2 serializerLazy = c0_2.t0(f8.f_2.PUBLICATION, FunctionCallingModeDefaults.e);
+    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, FunctionCallingModeDefaults.e);
 }

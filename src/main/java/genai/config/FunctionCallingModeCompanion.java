@@ -1,7 +1,7 @@
 package genai.config;
 
 public final class FunctionCallingModeCompanion {
-    public final l9.c_2 serializer() {
-        return (l9.c_2) FunctionCallingMode.serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) FunctionCallingMode.serializerLazy.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package genai.config;
 
 public final class SafetyConfigCompanion {
-    public final l9.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SafetyConfigSerializer.INSTANCE;
     }
 }

@@ -8,10 +8,17 @@ import android.os.Looper;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.v_2;
 
+import app.listeners.PremiumPlanClickListener;
+import app.listeners.PremiumPlanSelectListener;
+import app.listeners.PremiumShowDialogAltListener;
+import app.listeners.PremiumShowDialogListener;
+
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import common.BillingResponse;
@@ -26,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-public class InAppPurchase extends AppCompatActivity implements PurchaseUpdateListener {
+public class PremiumActivity extends AppCompatActivity implements PurchaseUpdateListener {
 
 
 
@@ -34,8 +41,11 @@ public class InAppPurchase extends AppCompatActivity implements PurchaseUpdateLi
     public ProgressDialog progressDialog;
     public final ArrayList skuList = new ArrayList<>();
     public final int billingState;
+    public ImageView firstPlanIcon, secondPlanIcon, thirdPlanIcon;
+    public int selectedPlan;
+    public BillingClient billingClient;
 
-    public InAppPurchase() {
+    public PremiumActivity() {
         billingState = 1;
     }
 
@@ -47,9 +57,9 @@ public class InAppPurchase extends AppCompatActivity implements PurchaseUpdateLi
             String token = purchase.getPurchaseToken();
             params.purchaseToken = token;
             if (token != null) {
-                new v_2().a = token;
-                new PurchaseCallback(this, 14);
-                throw null;
+                params = new PurchaseParams.Builder().setPurchaseToken(token).build();
+                billingClient.acknowledgePurchase(params, new PurchaseCallback(this, 14));
+                return;
             }
             throw new IllegalArgumentException("Purchase token must be set");
         }
@@ -59,12 +69,19 @@ public class InAppPurchase extends AppCompatActivity implements PurchaseUpdateLi
             editor.putBoolean("isPremium", true);
             editor.apply();
             new Handler(getMainLooper()).post(new PremiumUpdateRunnable(this, 0));
+        } else {
+            progressDialog.dismiss();
+            Toast.makeText(this, R.string.purchase_failed, Toast.LENGTH_LONG).show();
         }
     }
 
 
     public final void notifyPremiumOnMainThread() {
         new Handler(Looper.getMainLooper()).post(new PremiumUpdateRunnable(this, 1));
+    }
+
+    public final void startPurchase() {
+        billingClient.launchBillingFlow((String) skuList.get(selectedPlan));
     }
 
     @Override
@@ -88,6 +105,15 @@ public class InAppPurchase extends AppCompatActivity implements PurchaseUpdateLi
 
         Button btnMonthly;
         btnMonthly = (Button) findViewById(R.id.tvConfirm);
-        throw null;
+        firstPlanIcon = findViewById(R.id.firstPlanIcon);
+        secondPlanIcon = findViewById(R.id.secondPlanIcon);
+        thirdPlanIcon = findViewById(R.id.thirdPlanIcon);
+        findViewById(R.id.firstPlan).setOnClickListener(new PremiumPlanSelectListener(this, 0));
+        findViewById(R.id.secondPlan).setOnClickListener(new PremiumPlanSelectListener(this, 1));
+        findViewById(R.id.thirdPlan).setOnClickListener(new PremiumPlanClickListener(this));
+        btnMonthly.setOnClickListener(new PremiumShowDialogListener(this));
+        findViewById(R.id.tvGoPremium).setOnClickListener(new PremiumShowDialogAltListener(this));
+        billingClient = new BillingClient(this);
+        billingClient.startConnection();
     }
 }

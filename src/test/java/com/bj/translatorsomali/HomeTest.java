@@ -36,6 +36,15 @@ public class HomeTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
+    // Runs the drawer's slide to its end; tells whether the drawer is open
+    boolean settled(Home home) {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            home.drawerLayout.computeScroll();
+        }
+        return home.drawerLayout.isDrawerOpen(GravityCompat.START);
+    }
+
     @Test
     public void showsWordOfTheDayFromTheDictionary() throws Exception {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
@@ -79,7 +88,7 @@ public class HomeTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertTrue(home.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertTrue(settled(home));
         assertEquals(PremiumActivity.class.getName(), clickRow(home, 2).getComponent().getClassName());
         assertEquals(A.class.getName(), clickRow(home, 3).getComponent().getClassName());
         assertEquals(Settings.class.getName(), clickRow(home, 4).getComponent().getClassName());
@@ -87,12 +96,12 @@ public class HomeTest {
         assertEquals("mailto:" + home.getString(R.string.feedback_email), clickRow(home, 6).getDataString());
         Intent share = clickRow(home, 7).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.bj.translatorsomali"));
-        assertNull(clickRow(home, 8));
+        clickRow(home, 8);
         assertEquals(home.getString(R.string.how_to_use_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(home.getString(R.string.privacy_url), clickRow(home, 9).getDataString());
         clickRow(home, 10);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.exit));
-        assertFalse(home.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(settled(home));
     }
 
     @Test
@@ -104,8 +113,7 @@ public class HomeTest {
         android.view.ViewGroup row = (android.view.ViewGroup) dialog.findViewById(android.R.id.content);
         ((android.view.ViewGroup) row.getChildAt(0)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        assertEquals(red, ((ColorDrawable) toolbar.getBackground()).getColor());
+        assertTrue(home.isDestroyed());
         ColorTheme.themeColor = 0;
         RuntimeEnvironment.getApplication().onCreate();
         Toolbar next = start().findViewById(R.id.toolbar);

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bj.translatorsomali.FavOfflineDictionaryActivity;
+import com.bj.translatorsomali.R;
+
+public final class ClearFavDialog implements View.OnClickListener {
+    public final FavOfflineDictionaryActivity activity;
+
+    public ClearFavDialog(FavOfflineDictionaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.clear_fav_msg)
+                .setPositiveButton(android.R.string.ok, new ClearFavDialogListener(this, 1))
+                .setNegativeButton(android.R.string.cancel, new ClearFavDialogListener(this, 0))
+                .show();
+    }
+}

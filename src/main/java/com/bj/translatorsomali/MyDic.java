@@ -1,0 +1,4 @@
+package com.bj.translatorsomali;
+
+public class MyDic extends MyAddedOfflineDictionaryActivity {
+}

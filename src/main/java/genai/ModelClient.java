@@ -1,0 +1,67 @@
+package genai;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+
+import com.bj.translatorsomali.R;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import genai.config.*;
+import kotlinx.serialization.json.*;
+
+// Sends a text to the AI model (a generateContent request) and returns the reply's text
+public final class ModelClient {
+    public static final int LIMIT = 10;
+    public static final ModelConfig MODEL = new ModelConfig(0.7f, 400);
+    public static final ResponseConfig RESPONSE = new ResponseConfig("text/plain");
+    public static final SafetyConfig SAFETY = new SafetyConfig("HARM_CATEGORY_HARASSMENT", "BLOCK_MEDIUM_AND_ABOVE");
+    public static final Tool TOOL = new Tool("translate", "Translates a text between English and Somali");
+    public static final ToolConfig TOOL_CONFIG = new ToolConfig(new FunctionCallingConfig(1, FunctionCallingMode.NONE));
+
+    // Key of a chat's message count of today in MY_PREFS_NAME
+    public static String today(String chat) {
+        return chat + DateFormat.format("yyyyMMdd", new Date());
+    }
+
+    // Whether a message may follow today's `counter` ones (always for premium); if so it is counted
+    public static boolean allow(Context c, String chat, int counter) {
+        SharedPreferences prefs = c.getSharedPreferences("MY_PREFS_NAME", 0);
+        if (counter >= LIMIT && !prefs.getBoolean("isPremium", false)) {
+            return false;
+        }
+        prefs.edit().putInt(today(chat), counter + 1).apply();
+        return true;
+    }
+
+    public static String generate(Context c, String text) throws Exception {
+        Json json = Json.Default;
+        Map<String, JsonElement> config = new HashMap<>((JsonObject) json.encodeToJsonElement(ModelConfigSerializer.INSTANCE, MODEL));
+        config.putAll((JsonObject) json.encodeToJsonElement(ResponseConfigSerializer.INSTANCE, RESPONSE));
+        String body = "{\"contents\":[{\"role\":\"user\",\"parts\":[{\"text\":" + JsonElementKt.JsonPrimitive(text)
+                + "}]}],\"generationConfig\":" + new JsonObject(config)
+                + ",\"safetySettings\":[" + json.encodeToString(SafetyConfigSerializer.INSTANCE, SAFETY)
+                + "],\"tools\":[{\"functionDeclarations\":[" + json.encodeToString(ToolSerializer.INSTANCE, TOOL)
+                + "]}],\"toolConfig\":" + json.encodeToString(ToolConfigSerializer.INSTANCE, TOOL_CONFIG) + "}";
+        HttpURLConnection con = (HttpURLConnection) new URL(c.getString(R.string.ai_model_url)).openConnection();
+        con.setDoOutput(true);
+        con.setRequestProperty("Content-Type", "application/json");
+        con.setRequestProperty("x-goog-api-key", c.getString(R.string.ai_api_key));
+        try (OutputStream out = con.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(con.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return new JSONObject(reply).getJSONArray("candidates").getJSONObject(0).getJSONObject("content")
+                .getJSONArray("parts").getJSONObject(0).getString("text");
+    }
+}

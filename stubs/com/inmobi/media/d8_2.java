@@ -1,0 +1,10 @@
+// Stand-in for InMobi's internal d8: hands a view's click to the ad asset.
+package com.inmobi.media;
+
+import android.view.View;
+
+public class d8_2 {
+    public static void a(d8_2 owner, D7 asset, View view) {
+        asset.clicks++;
+    }
+}
