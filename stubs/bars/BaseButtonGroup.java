@@ -1,16 +1,10 @@
-// Stand-in for Material's BaseTransientBottomBar: a bar view, hidden when dismissed.
+// Stand-in for Material's BaseTransientBottomBar: notes its dismissal.
 package bars;
 
-import android.view.View;
-
 public class BaseButtonGroup {
-    public final View view;
-
-    public BaseButtonGroup(View view) {
-        this.view = view;
-    }
+    public boolean dismissed;
 
     public void dismissWithEvent(int event) {
-        view.setVisibility(View.GONE);
+        dismissed = true;
     }
 }

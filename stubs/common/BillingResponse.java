@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult: the response code of a billing call.
+// Stand-in for Play Billing's BillingResult.
 package common;
 
 public class BillingResponse {

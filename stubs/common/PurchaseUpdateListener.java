@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's PurchasesUpdatedListener: the answer to a purchase flow.
+// Stand-in for Play Billing's PurchasesUpdatedListener.
 package common;
 
 import java.util.List;

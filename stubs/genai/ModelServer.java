@@ -3,10 +3,7 @@ package genai;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import kotlinx.serialization.json.*;
 
@@ -14,33 +11,16 @@ public final class ModelServer {
     public static HttpServer start() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(8766), 0);
         server.createContext("/", exchange -> {
-            JsonElement request = Json.Default.parseToJsonElement(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String text = ((JsonPrimitive) at(request, "contents", 0, "parts", 0, "text")).getContent();
-            int max = JsonElementKt.getInt((JsonPrimitive) at(request, "generationConfig", "maxOutputTokens"));
-            // The answer repeats the prompt with its word count, cut at maxOutputTokens words
-            String[] words = ("You said: " + text + " (" + text.trim().split("\\s+").length + " words)").split(" ");
-            String reply = String.join(" ", Arrays.copyOf(words, Math.min(max, words.length)));
-            byte[] out = ("{\"candidates\":[{\"content\":{\"role\":\"model\",\"parts\":[{\"text\":"
-                    + JsonElementKt.JsonPrimitive(reply) + "}]}}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            JsonObject request = (JsonObject) Json.Default.parseToJsonElement(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+            JsonObject part = (JsonObject) ((JsonArray) ((JsonObject) ((JsonArray) request.get("contents")).get(0)).get("parts")).get(0);
+            // The answer repeats the prompt
+            byte[] out = ("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JsonElementKt.JsonPrimitive("You said: "
+                    + ((JsonPrimitive) part.get("text")).getContent()) + "}]}}]}").getBytes("UTF-8");
             exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(out);
-            }
+            exchange.getResponseBody().write(out);
+            exchange.close();
         });
         server.start();
         return server;
-    }
-
-    // The element at a path of object keys and array indexes
-    static JsonElement at(JsonElement e, Object... path) {
-        for (Object key : path) {
-            e = key instanceof String ? ((JsonObject) e).get(key) : ((JsonArray) e).get((Integer) key);
-        }
-        return e;
-    }
-
-    public static void main(String[] args) throws Exception {
-        start();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's context: registers the tesseract text recognizer.
+// Stand-in for ML Kit's context: holds the text recognizer.
 package mlcore;
 
 import android.content.Context;
@@ -19,10 +19,7 @@ public final class MlContext {
         return instance;
     }
 
-    // registers the components on first use
     public void ensureReady() {
-        if (components.isEmpty()) {
-            components.put(RecognizerProvider.class, new RecognizerProvider());
-        }
+        components.putIfAbsent(RecognizerProvider.class, new RecognizerProvider());
     }
 }

@@ -3,11 +3,9 @@ package ocr;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 
 import vision.InputBitmap;
 
@@ -18,24 +16,16 @@ public final class RecognizerProvider {
     }
 
     public Task<String> process(InputBitmap image) {
-        TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        new Thread(() -> {
-            try {
-                File file = File.createTempFile("ocr", ".png"); // in the app's cache on Android
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                Process p = new ProcessBuilder("tesseract", file.getPath(), "stdout").start();
-                String text = new String(p.getInputStream().readAllBytes(), "UTF-8").trim();
-                file.delete();
-                if (p.waitFor() != 0) {
-                    throw new Exception("tesseract failed");
-                }
-                source.setResult(text);
-            } catch (Exception e) {
-                source.setException(e);
+        return Tasks.call(r -> new Thread(r).start(), () -> {
+            Process p = new ProcessBuilder("tesseract", "stdin", "stdout").start();
+            try (OutputStream out = p.getOutputStream()) {
+                image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-        }).start();
-        return source.getTask();
+            String text = new String(p.getInputStream().readAllBytes(), "UTF-8").trim();
+            if (p.waitFor() != 0) {
+                throw new IOException("tesseract failed");
+            }
+            return text;
+        });
     }
 }

@@ -1,23 +1,21 @@
-// Stand-in for the translation service: translates word by word from stubs/glossary.txt (English=Somali lines).
+// Stand-in for the translation service: a local HTTP server translating word by word from stubs/glossary.txt.
 package server;
 
-import com.sun.net.httpserver.HttpExchange;
+import android.net.Uri;
+
 import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class TranslateServer {
     // key: language pair + word, e.g. "ensowater"
-    static final Map<String, String> glossary = new HashMap<>();
-
+    static final HashMap<String, String> glossary = new HashMap<>();
     public static HttpServer server;
 
     public static void main(String[] args) throws IOException {
@@ -27,24 +25,17 @@ public final class TranslateServer {
             glossary.put("soen" + pair[1], pair[0]);
         }
         server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
-        server.createContext("/translate_a/single", TranslateServer::answer);
+        server.createContext("/", exchange -> {
+            Uri uri = Uri.parse(exchange.getRequestURI().toString());
+            String languages = uri.getQueryParameter("sl") + uri.getQueryParameter("tl");
+            // unknown words stay as they are
+            String text = Pattern.compile("\\p{L}+").matcher(uri.getQueryParameter("q"))
+                    .replaceAll(m -> glossary.getOrDefault(languages + m.group().toLowerCase(), m.group()));
+            byte[] body = ("[[[" + JSONObject.quote(text) + "]]]").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.start();
-    }
-
-    static void answer(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        for (String param : exchange.getRequestURI().getRawQuery().split("&")) {
-            String[] kv = param.split("=", 2);
-            query.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
-        }
-        String languages = query.get("sl") + query.get("tl");
-        // unknown words stay as they are
-        String text = Pattern.compile("\\p{L}+").matcher(query.get("q"))
-                .replaceAll(m -> Matcher.quoteReplacement(glossary.getOrDefault(languages + m.group().toLowerCase(), m.group())));
-        byte[] body = ("[[[\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")
-                + "\",\"\"]]]").getBytes("UTF-8");
-        exchange.sendResponseHeaders(200, body.length);
-        exchange.getResponseBody().write(body);
-        exchange.close();
     }
 }

@@ -7,32 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.sql.SQLException;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
-    // word|type|meaning|synonyms|antonyms|Somali meaning|Somali antonym
-    public static final String[] SEED = {
-            "water|noun|clear liquid that falls as rain|||biyo|",
-            "house|noun|building people live in|home||guri|",
-            "book|noun|bound written pages|volume||buug|",
-            "sun|noun|star that lights the earth||moon|qorrax|dayax",
-            "moon|noun|body that circles the earth||sun|dayax|qorrax",
-            "milk|noun|white drink from animals|||caano|",
-            "camel|noun|desert animal with a hump|||geel|",
-            "mother|noun|female parent|mum|father|hooyo|aabbe",
-            "father|noun|male parent|dad|mother|aabbe|hooyo",
-            "friend|noun|person you like and trust|companion|enemy|saaxiib|cadow",
-            "day|noun|time of daylight||night|maalin|habeen",
-            "night|noun|time of darkness||day|habeen|maalin",
-            "good|adjective|of high quality|fine|bad|wanaagsan|xun",
-            "big|adjective|large in size|large|small|weyn|yar",
-            "eat|verb|take in food|dine||cun|"};
-
     public SQLiteDatabase database;
 
     public DatabaseHelper(Context context) {
         super(context, "somali.db", null, 1);
-    }
-
-    static String json(String t, String m, String s, String a) {
-        return "[{\"t\":\"" + t + "\",\"m\":\"" + m + "\",\"s\":\"" + s + "\",\"a\":\"" + a + "\"}]";
     }
 
     @Override
@@ -42,16 +20,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String table : new String[]{"translatorFav", "history"}) {
             db.execSQL("CREATE TABLE " + table + "(id INTEGER PRIMARY KEY AUTOINCREMENT, source TEXT, target TEXT)");
         }
-        for (String row : SEED) {
-            String[] w = row.split("\\|", -1);
-            db.execSQL("INSERT INTO eng_table(englishword) VALUES(?)", new Object[]{w[0]});
-            db.execSQL("INSERT INTO tbl_thesaurus VALUES(?, ?, ?)", new Object[]{w[0], json(w[1], w[2], w[3], w[4]), json(w[1], w[5], "", w[6])});
+        // word|type|English meaning|Somali meaning
+        for (String row : ("water|n|clear liquid|biyo,house|n|building to live in|guri,book|n|written pages|buug,"
+                + "sun|n|star of the day|qorrax,moon|n|light of the night|dayax,milk|n|white drink|caano,camel|n|desert animal|geel,"
+                + "mother|n|female parent|hooyo,father|n|male parent|aabbe,friend|n|person you trust|saaxiib,day|n|time of light|maalin,"
+                + "night|n|time of dark|habeen,good|adj|fine|wanaagsan,big|adj|large|weyn,eat|v|take in food|cun").split(",")) {
+            String[] w = row.split("\\|");
+            String json = "[{\"t\":\"" + w[1] + "\",\"m\":\"%s\",\"s\":\"\",\"a\":\"\"}]";
+            db.execSQL("INSERT INTO tbl_thesaurus VALUES(?, ?, ?)", new Object[]{w[0], String.format(json, w[2]), String.format(json, w[3])});
         }
+        db.execSQL("INSERT INTO eng_table(englishword) SELECT word FROM tbl_thesaurus");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // one version so far
     }
 
     public void openDatabase() throws SQLException {
@@ -59,6 +41,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void updateFav(int id, int isFav) {
-        database.execSQL("UPDATE eng_table SET isFav=" + (isFav == 1 ? 0 : 1) + " WHERE id=" + id);
+        database.execSQL("UPDATE eng_table SET isFav=" + (1 - isFav) + " WHERE id=" + id);
     }
 }

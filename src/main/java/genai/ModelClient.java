@@ -8,19 +8,15 @@ import com.bj.translatorsomali.R;
 
 import org.json.JSONObject;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Scanner;
 
 import genai.config.*;
 import kotlinx.serialization.json.*;
 
-// Sends a text to the AI model (a generateContent request) and returns the reply's text
+// The AI model's generateContent request
 public final class ModelClient {
     public static final int LIMIT = 10;
     public static final ModelConfig MODEL = new ModelConfig(0.7f, 400);
@@ -46,10 +42,10 @@ public final class ModelClient {
 
     public static String generate(Context c, String text) throws Exception {
         Json json = Json.Default;
-        Map<String, JsonElement> config = new HashMap<>((JsonObject) json.encodeToJsonElement(ModelConfigSerializer.INSTANCE, MODEL));
-        config.putAll((JsonObject) json.encodeToJsonElement(ResponseConfigSerializer.INSTANCE, RESPONSE));
-        String body = "{\"contents\":[{\"role\":\"user\",\"parts\":[{\"text\":" + JsonElementKt.JsonPrimitive(text)
-                + "}]}],\"generationConfig\":" + new JsonObject(config)
+        // generationConfig holds ModelConfig's and ResponseConfig's fields
+        String model = json.encodeToString(ModelConfigSerializer.INSTANCE, MODEL);
+        String body = "{\"contents\":[{\"parts\":[{\"text\":" + JsonElementKt.JsonPrimitive(text) + "}]}],\"generationConfig\":"
+                + model.substring(0, model.length() - 1) + "," + json.encodeToString(ResponseConfigSerializer.INSTANCE, RESPONSE).substring(1)
                 + ",\"safetySettings\":[" + json.encodeToString(SafetyConfigSerializer.INSTANCE, SAFETY)
                 + "],\"tools\":[{\"functionDeclarations\":[" + json.encodeToString(ToolSerializer.INSTANCE, TOOL)
                 + "]}],\"toolConfig\":" + json.encodeToString(ToolConfigSerializer.INSTANCE, TOOL_CONFIG) + "}";
@@ -57,11 +53,8 @@ public final class ModelClient {
         con.setDoOutput(true);
         con.setRequestProperty("Content-Type", "application/json");
         con.setRequestProperty("x-goog-api-key", c.getString(R.string.ai_api_key));
-        try (OutputStream out = con.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new Scanner(con.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        return new JSONObject(reply).getJSONArray("candidates").getJSONObject(0).getJSONObject("content")
-                .getJSONArray("parts").getJSONObject(0).getString("text");
+        con.getOutputStream().write(body.getBytes("UTF-8"));
+        return new JSONObject(new Scanner(con.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getJSONArray("candidates")
+                .getJSONObject(0).getJSONObject("content").getJSONArray("parts").getJSONObject(0).getString("text");
     }
 }

@@ -15,7 +15,6 @@ public final class HomeOpenChatTranslatorListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        Home home = this.home;
         home.startActivity(new Intent(home, AudioMessageChatActivity.class));
     }
 }

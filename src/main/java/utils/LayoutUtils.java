@@ -17,38 +17,34 @@ import app.listeners.SdkInitListener;
 public final class LayoutUtils {
     public static MaxInterstitialAd interstitialAd;
 
-    private static boolean isPremium(Activity activity) {
+    static boolean isPremium(Activity activity) {
         return activity.getSharedPreferences("MY_PREFS_NAME", 0).getBoolean("isPremium", false);
     }
 
     public static void loadAds(Activity activity, RelativeLayout layout) {
-        if (isPremium(activity)) {
-            return;
+        if (!isPremium(activity)) {
+            MaxNativeAdLoader loader = new MaxNativeAdLoader(activity);
+            loader.setNativeAdListener(new NativeAdLoadListener(activity, layout));
+            loader.loadAd();
         }
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(activity);
-        loader.setNativeAdListener(new NativeAdLoadListener(activity, layout));
-        loader.loadAd();
     }
 
     public static void loadBanner(Activity activity, LinearLayout layout) {
-        if (isPremium(activity)) {
-            return;
+        if (!isPremium(activity)) {
+            MaxAdView adView = new MaxAdView(activity);
+            adView.setListener(new MaxAdViewEmptyListener());
+            layout.addView(adView);
+            adView.loadAd();
         }
-        MaxAdView adView = new MaxAdView(activity);
-        adView.setListener(new MaxAdViewEmptyListener());
-        layout.addView(adView, LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) (50 * activity.getResources().getDisplayMetrics().density));
-        adView.loadAd();
     }
 
     public static void prepareAds(Activity activity) {
-        if (isPremium(activity)) {
-            return;
+        if (!isPremium(activity)) {
+            AppLovinSdk.getInstance(activity).initializeSdk(new SdkInitListener());
+            interstitialAd = new MaxInterstitialAd();
+            interstitialAd.setListener(new InterstitialAdCloseListener(activity));
+            interstitialAd.loadAd();
         }
-        AppLovinSdk.getInstance(activity).initializeSdk(new SdkInitListener());
-        interstitialAd = new MaxInterstitialAd();
-        interstitialAd.setListener(new InterstitialAdCloseListener(activity));
-        interstitialAd.loadAd();
     }
 
     public static void onAdClosed(Activity activity) {

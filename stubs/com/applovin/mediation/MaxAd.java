@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxAd: one blank ad a loader reports.
+// Stand-in for AppLovin MAX's MaxAd.
 package com.applovin.mediation;
 
 public class MaxAd {

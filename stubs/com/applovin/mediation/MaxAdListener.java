@@ -1,16 +1,11 @@
-// Stand-in for AppLovin MAX's MaxAdListener: what a full-screen ad reports.
+// Stand-in for AppLovin MAX's MaxAdListener.
 package com.applovin.mediation;
 
 public interface MaxAdListener {
     void onAdLoaded(MaxAd ad);
-
     void onAdDisplayed(MaxAd ad);
-
     void onAdHidden(MaxAd ad);
-
     void onAdClicked(MaxAd ad);
-
     void onAdLoadFailed(String adUnitId, MaxError error);
-
     void onAdDisplayFailed(MaxAd ad, MaxError error);
 }

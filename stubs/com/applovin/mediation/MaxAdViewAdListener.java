@@ -1,8 +1,7 @@
-// Stand-in for AppLovin MAX's MaxAdViewAdListener: what a banner reports.
+// Stand-in for AppLovin MAX's MaxAdViewAdListener.
 package com.applovin.mediation;
 
 public interface MaxAdViewAdListener extends MaxAdListener {
     void onAdExpanded(MaxAd ad);
-
     void onAdCollapsed(MaxAd ad);
 }

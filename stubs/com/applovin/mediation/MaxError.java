@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxError: the error type of the listeners (blank ads never fail).
+// Stand-in for AppLovin MAX's MaxError.
 package com.applovin.mediation;
 
 public class MaxError {

@@ -1,22 +1,18 @@
-// Stand-in for AppLovin's AppLovinSdk: starts and reports to the listener on the main thread.
+// Stand-in for AppLovin's AppLovinSdk: starts at once.
 package com.applovin.sdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class AppLovinSdk {
-    private static final AppLovinSdk instance = new AppLovinSdk();
-
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
     public static AppLovinSdk getInstance(Context context) {
-        return instance;
+        return new AppLovinSdk();
     }
 
     public void initializeSdk(SdkInitializationListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
     }
 }

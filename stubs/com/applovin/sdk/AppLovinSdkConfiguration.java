@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's AppLovinSdkConfiguration: what the SDK hands over once started.
+// Stand-in for AppLovin's AppLovinSdkConfiguration.
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal D7: a native ad asset that counts its clicks.
+// Stand-in for InMobi's D7: an ad asset counting its clicks.
 package com.inmobi.media;
 
 public class D7 {

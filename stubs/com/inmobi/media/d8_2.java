@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal d8: hands a view's click to the ad asset.
+// Stand-in for InMobi's d8: passes a click to its ad asset.
 package com.inmobi.media;
 
 import android.view.View;

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import com.bj.translatorsomali.AIVoiceChat;
 
-import java.util.Locale;
-
 public final class AIVoiceMicClickListener implements View.OnClickListener {
     public final AIVoiceChat activity;
 
@@ -17,13 +15,11 @@ public final class AIVoiceMicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
         try {
-            activity.startActivityForResult(intent, 101);
+            activity.startActivityForResult(new Intent("android.speech.action.RECOGNIZE_SPEECH")
+                    .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form"), 101);
         } catch (Exception e) {
-            Toast.makeText(activity, "Voice input not supported", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Voice input not supported", 0).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.bj.translatorsomali.MeaningActivity;
 
@@ -11,10 +12,9 @@ public final class MeaningFavClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    // the box has already toggled: checked means it was off
     @Override
     public void onClick(View view) {
-        activity.dictionaryDb.updateFav(activity.meanId, activity.isFav);
-        activity.isFav = 1 - activity.isFav;
-        activity.showStar();
+        activity.dictionaryDb.updateFav(activity.meanId, ((CheckBox) view).isChecked() ? 0 : 1);
     }
 }

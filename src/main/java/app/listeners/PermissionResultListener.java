@@ -8,8 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.bj.translatorsomali.Home;
-import com.karumi.dexter.MultiplePermissionsReport;
-import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.*;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
@@ -31,7 +30,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
         Activity activity = mode == 1 ? ((StoragePermissionClickListener) owner).home
                 : mode == 2 ? ((MediaPermissionClickListener) owner).home : ((RecordAudioClickListener) owner).activity;
         if (!report.areAllPermissionsGranted()) {
-            Toast.makeText(activity, "Permission refused: it is needed to open this", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Permission refused: needed to open this", Toast.LENGTH_LONG).show();
         } else if (mode == 1) {
             Home home = (Home) activity;
             try {

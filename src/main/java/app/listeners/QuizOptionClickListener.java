@@ -8,16 +8,14 @@ import com.bj.translatorsomali.quiz.ChooseWordActivity;
 
 public final class QuizOptionClickListener implements View.OnClickListener {
     public final ChooseWordActivity activity;
-    public final int option;
 
-    public QuizOptionClickListener(ChooseWordActivity activity, int option) {
+    public QuizOptionClickListener(ChooseWordActivity activity) {
         this.activity = activity;
-        this.option = option;
     }
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(activity, option == activity.answer ? R.string.quiz_right : R.string.quiz_wrong, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, view == activity.options[activity.answer] ? R.string.quiz_right : R.string.quiz_wrong, Toast.LENGTH_SHORT).show();
         activity.next();
     }
 }

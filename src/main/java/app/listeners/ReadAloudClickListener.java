@@ -3,7 +3,6 @@ package app.listeners;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.Toast;
 
 import com.bj.translatorsomali.Read;
 
@@ -18,10 +17,10 @@ public final class ReadAloudClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String text = read.readText.getText().toString().trim();
         if (text.isEmpty()) {
-            Toast.makeText(read, "Enter some text to read", Toast.LENGTH_SHORT).show();
+            read.readText.setError("Enter some text to read");
             return;
         }
         read.textToSpeech.setSpeechRate(PreferenceManager.getDefaultSharedPreferences(read).getFloat("speechRate", 1f));
-        read.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "read");
+        read.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 }

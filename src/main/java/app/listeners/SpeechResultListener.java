@@ -3,7 +3,6 @@ package app.listeners;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
-import android.widget.Toast;
 
 import com.bj.translatorsomali.Speak;
 
@@ -21,34 +20,27 @@ public final class SpeechResultListener implements RecognitionListener {
 
     @Override
     public void onError(int error) {
-        Toast.makeText(speak, "Speech not recognized (error " + error + ")", Toast.LENGTH_SHORT).show();
+        speak.resultText.setText("Speech not recognized");
     }
 
-    @Override
     public void onReadyForSpeech(Bundle params) {
     }
 
-    @Override
     public void onBeginningOfSpeech() {
     }
 
-    @Override
     public void onRmsChanged(float rmsdB) {
     }
 
-    @Override
     public void onBufferReceived(byte[] buffer) {
     }
 
-    @Override
     public void onEndOfSpeech() {
     }
 
-    @Override
     public void onPartialResults(Bundle partialResults) {
     }
 
-    @Override
     public void onEvent(int eventType, Bundle params) {
     }
 }

@@ -1,8 +1,7 @@
 package genai.config;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 
 public final class FunctionCallingModeDefaults {
-    public static final Function0<Object> e = () -> new EnumSerializer<>("genai.config.FunctionCallingMode", FunctionCallingMode.values());
+    public static final kotlin.jvm.functions.Function0 e = () -> new EnumSerializer<>("genai.config.FunctionCallingMode", FunctionCallingMode.values());
 }

@@ -1,8 +1,6 @@
 package genai.config;
 
-@kotlinx.serialization.Serializable
 public final class ModelConfig {
-    public static final ModelConfigCompanion Companion = new ModelConfigCompanion();
     public final float temperature;
     public final int maxOutputTokens;
 

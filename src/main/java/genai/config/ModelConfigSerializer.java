@@ -1,22 +1,8 @@
 package genai.config;
 
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.*;
 
-public final class ModelConfigSerializer extends ConfigSerializer<ModelConfig> {
-    public static final ModelConfigSerializer INSTANCE = new ModelConfigSerializer();
-
-    ModelConfigSerializer() {
-        super("ModelConfig", "temperature maxOutputTokens", FloatSerializer.INSTANCE, IntSerializer.INSTANCE);
-    }
-
-    @Override
-    Object[] values(ModelConfig value) {
-        return new Object[]{value.temperature, value.maxOutputTokens};
-    }
-
-    @Override
-    ModelConfig create(int seen, Object[] v) {
-        return new ModelConfig((Float) v[0], (Integer) v[1]);
-    }
+public final class ModelConfigSerializer {
+    public static final ConfigSerializer<ModelConfig> INSTANCE = new ConfigSerializer<>("ModelConfig", "temperature maxOutputTokens",
+            c -> new Object[]{c.temperature, c.maxOutputTokens}, v -> new ModelConfig((Float) v[0], (Integer) v[1]), FloatSerializer.INSTANCE, IntSerializer.INSTANCE);
 }

@@ -2,20 +2,7 @@ package genai.config;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ResponseConfigSerializer extends ConfigSerializer<ResponseConfig> {
-    public static final ResponseConfigSerializer INSTANCE = new ResponseConfigSerializer();
-
-    ResponseConfigSerializer() {
-        super("ResponseConfig", "responseMimeType", StringSerializer.INSTANCE);
-    }
-
-    @Override
-    Object[] values(ResponseConfig value) {
-        return new Object[]{value.responseMimeType};
-    }
-
-    @Override
-    ResponseConfig create(int seen, Object[] v) {
-        return new ResponseConfig((String) v[0]);
-    }
+public final class ResponseConfigSerializer {
+    public static final ConfigSerializer<ResponseConfig> INSTANCE = new ConfigSerializer<>("ResponseConfig", "responseMimeType",
+            c -> new Object[]{c.responseMimeType}, v -> new ResponseConfig((String) v[0]), StringSerializer.INSTANCE);
 }

@@ -1,19 +1,6 @@
 package genai.config;
 
-public final class ToolConfigSerializer extends ConfigSerializer<ToolConfig> {
-    public static final ToolConfigSerializer INSTANCE = new ToolConfigSerializer();
-
-    ToolConfigSerializer() {
-        super("ToolConfig", "functionCallingConfig", FunctionCallingConfigSerializer.INSTANCE);
-    }
-
-    @Override
-    Object[] values(ToolConfig value) {
-        return new Object[]{value.functionCallingConfig};
-    }
-
-    @Override
-    ToolConfig create(int seen, Object[] v) {
-        return new ToolConfig((FunctionCallingConfig) v[0]);
-    }
+public final class ToolConfigSerializer {
+    public static final ConfigSerializer<ToolConfig> INSTANCE = new ConfigSerializer<>("ToolConfig", "functionCallingConfig",
+            c -> new Object[]{c.functionCallingConfig}, v -> new ToolConfig((FunctionCallingConfig) v[0]), FunctionCallingConfigSerializer.INSTANCE);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's AcknowledgePurchaseResponseListener: the answer to an acknowledgement.
+// Stand-in for Play Billing's AcknowledgePurchaseResponseListener.
 package com.android.billingclient.api;
 
 import common.BillingResponse;

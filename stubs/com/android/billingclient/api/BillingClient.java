@@ -1,24 +1,17 @@
-// Stand-in for Play Billing's BillingClient: no shop here, so a purchase flow answers unpaid
-// (1, user cancelled) or 7 for what was bought; only a test's deliverPurchase call buys.
+// Stand-in for Play Billing's BillingClient: answers unpaid (1) or owned (7); only deliverPurchase buys.
 package com.android.billingclient.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.UUID;
 
 import common.BillingResponse;
 import common.PurchaseParams;
 import common.PurchaseUpdateListener;
 
 public class BillingClient {
-    public static final Set<String> owned = new HashSet<>();
-    public final PurchaseUpdateListener listener;
-    public boolean connected;
+    static final HashSet<String> owned = new HashSet<>();
+    final PurchaseUpdateListener listener;
+    boolean connected;
 
     public BillingClient(PurchaseUpdateListener listener) {
         this.listener = listener;
@@ -29,19 +22,15 @@ public class BillingClient {
     }
 
     public void launchBillingFlow(String sku) {
-        answer(!connected ? -1 : owned.contains(sku) ? 7 : 1, null);
+        listener.onPurchasesUpdated(new BillingResponse(!connected ? -1 : owned.contains(sku) ? 7 : 1), null);
     }
 
     public void deliverPurchase(String sku) {
         owned.add(sku);
-        answer(0, Collections.singletonList(new Purchase(sku + "." + UUID.randomUUID())));
+        listener.onPurchasesUpdated(new BillingResponse(0), List.of(new Purchase(sku + System.nanoTime())));
     }
 
     public void acknowledgePurchase(PurchaseParams params, AcknowledgePurchaseResponseListener l) {
-        new Handler(Looper.getMainLooper()).post(() -> l.onAcknowledgePurchaseResponse(new BillingResponse(0)));
-    }
-
-    private void answer(int code, List<Purchase> purchases) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onPurchasesUpdated(new BillingResponse(code), purchases));
+        l.onAcknowledgePurchaseResponse(new BillingResponse(0));
     }
 }

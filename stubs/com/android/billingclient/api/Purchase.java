@@ -1,8 +1,8 @@
-// Stand-in for Play Billing's Purchase: one paid purchase, known by its token.
+// Stand-in for Play Billing's Purchase.
 package com.android.billingclient.api;
 
 public class Purchase {
-    private final String purchaseToken;
+    final String purchaseToken;
 
     public Purchase(String purchaseToken) {
         this.purchaseToken = purchaseToken;

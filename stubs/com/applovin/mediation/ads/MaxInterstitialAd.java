@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxInterstitialAd: a blank full-screen ad that loads and reports to its listener.
+// Stand-in for AppLovin MAX's MaxInterstitialAd: a blank ad, ready once loaded.
 package com.applovin.mediation.ads;
 
 import android.os.Handler;
@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
     public MaxAdListener listener;
-    private boolean ready;
+    boolean ready;
 
     public void setListener(MaxAdListener listener) {
         this.listener = listener;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxNativeAdListener: what a native ad loader reports.
+// Stand-in for AppLovin MAX's MaxNativeAdListener.
 package com.applovin.mediation.nativeAds;
 
 import com.applovin.mediation.MaxAd;
@@ -6,8 +6,6 @@ import com.applovin.mediation.MaxError;
 
 public abstract class MaxNativeAdListener {
     public abstract void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad);
-
     public abstract void onNativeAdLoadFailed(String adUnitId, MaxError error);
-
     public abstract void onNativeAdClicked(MaxAd ad);
 }

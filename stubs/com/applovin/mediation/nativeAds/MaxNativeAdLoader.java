@@ -1,15 +1,13 @@
-// Stand-in for AppLovin MAX's MaxNativeAdLoader: loads a blank native ad and hands its view to the listener.
+// Stand-in for AppLovin MAX's MaxNativeAdLoader: loads a blank native ad.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 
 public class MaxNativeAdLoader {
-    public final Context context;
-    public MaxNativeAdListener listener;
+    final Context context;
+    MaxNativeAdListener listener;
 
     public MaxNativeAdLoader(Context context) {
         this.context = context;
@@ -20,6 +18,6 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd()));
+        listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxNativeAdView: the (blank) view of a native ad.
+// Stand-in for AppLovin MAX's MaxNativeAdView: a blank native ad.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;

@@ -4,22 +4,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.AIActionClickListener;
-import app.listeners.AIBackClickListener;
-import app.listeners.AIChatRunnable;
-import app.listeners.CopyOrSpeakClickListener;
-import app.listeners.TtsInitListener;
+import app.listeners.*;
 import genai.ModelClient;
 
 public class AI extends AppCompatActivity {
@@ -55,7 +45,6 @@ public class AI extends AppCompatActivity {
         LinearLayout row = new LinearLayout(this);
         TextView message = new TextView(this);
         message.setText(text);
-        message.setGravity(isUser ? Gravity.END : Gravity.START);
         row.addView(message, new LinearLayout.LayoutParams(0, -2, 1));
         for (int mode = 0; mode < 2 && !isUser; mode++) {
             Button button = new Button(this);
@@ -74,8 +63,8 @@ public class AI extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
-            inputText.setText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            inputText.setText(data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
         }
     }
 }

@@ -3,15 +3,12 @@ package com.bj.translatorsomali;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.AIVoiceMicClickListener;
-import app.listeners.AIVoiceRunnable;
-import app.listeners.TtsInitListener;
+import app.listeners.*;
 import genai.ModelClient;
 
 public class AIVoiceChat extends AppCompatActivity {
@@ -35,10 +32,10 @@ public class AIVoiceChat extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
-            String text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0);
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            String text = data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
             userText.setText(text);
-            new Thread(new AIVoiceRunnable(this, text, 0)).start();
+            new Thread(new AIRequestRunnable(this, text, 1)).start();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.bj.translatorsomali;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
@@ -11,14 +12,14 @@ import dictionary.DictEntry;
 
 public class FavOfflineDictionaryActivity extends OfflineDictionaryActivity {
     public static ArrayList<DictEntry> favouriteWords;
-    public static FavoriteStore favouriteStore;
+    public static ArrayAdapter<String> favouriteStore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         filter = "isFav=1";
         favouriteWords = entries;
-        adapter = favouriteStore = new FavoriteStore(this);
+        adapter = favouriteStore = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, FavoriteStore.items);
         list.setAdapter(adapter);
         View clearAll = findViewById(R.id.btnClearAll);
         clearAll.setVisibility(View.VISIBLE);

@@ -8,11 +8,9 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.sql.SQLException;
 import java.util.ArrayList;
 
-import app.listeners.DictionarySearchWatcher;
-import app.listeners.DictionaryWordClickListener;
+import app.listeners.DictionaryListListener;
 import database.DatabaseHelper;
 import dictionary.DictEntry;
 
@@ -29,16 +27,13 @@ public class OfflineDictionaryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dictionary_list);
         dictionaryDb = new DatabaseHelper(this);
-        try {
-            dictionaryDb.openDatabase();
-        } catch (SQLException e) {
-        }
+        dictionaryDb.database = dictionaryDb.getWritableDatabase();
         search = findViewById(R.id.etSearch);
-        search.addTextChangedListener(new DictionarySearchWatcher(this));
+        search.addTextChangedListener(new DictionaryListListener(this));
         list = findViewById(R.id.list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
-        list.setOnItemClickListener(new DictionaryWordClickListener(this));
+        list.setOnItemClickListener(new DictionaryListListener(this));
     }
 
     @Override

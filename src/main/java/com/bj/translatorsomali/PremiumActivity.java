@@ -57,7 +57,6 @@ public class PremiumActivity extends AppCompatActivity implements PurchaseUpdate
             String token = purchase.getPurchaseToken();
             params.purchaseToken = token;
             if (token != null) {
-                params = new PurchaseParams.Builder().setPurchaseToken(token).build();
                 billingClient.acknowledgePurchase(params, new PurchaseCallback(this, 14));
                 return;
             }

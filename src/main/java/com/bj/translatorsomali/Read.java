@@ -20,10 +20,4 @@ public class Read extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, null);
         findViewById(R.id.readButton).setOnClickListener(new ReadAloudClickListener(this));
     }
-
-    @Override
-    protected void onDestroy() {
-        textToSpeech.shutdown();
-        super.onDestroy();
-    }
 }

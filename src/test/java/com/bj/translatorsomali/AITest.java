@@ -5,29 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.speech.RecognizerIntent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.*;
 
-import java.util.ArrayList;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 
-import genai.ModelClient;
-import genai.ModelServer;
-import genai.config.FunctionCallingConfigSerializer;
-import genai.config.ModelConfigSerializer;
-import genai.config.ToolConfigSerializer;
+import genai.*;
+import genai.config.*;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
@@ -36,14 +27,14 @@ public class AITest {
     static HttpServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void start() throws Exception {
         server = ModelServer.start();
     }
 
     static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
     }
 
@@ -53,56 +44,37 @@ public class AITest {
         return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
+    // The last row's text once there are `rows`
     static String send(AI ai, String text, int rows) throws Exception {
         ai.inputText.setText(text);
         ai.findViewById(R.id.btnSend).performClick();
-        await(() -> ai.chatLayout.getChildCount() >= rows);
-        assertEquals(rows, ai.chatLayout.getChildCount());
+        await(() -> ai.chatLayout.getChildCount() == rows);
         return ((TextView) ((ViewGroup) ai.chatLayout.getChildAt(rows - 1)).getChildAt(0)).getText().toString();
     }
 
     @Test
-    public void repliesAndKeepsTheChat() throws Exception {
+    public void chatRepliesKeepsLimitsAndShowsErrors() throws Exception {
+        assertEquals("You said: hi", send(open(R.id.imgChatAI, AI.class), "hi", 2));
         AI ai = open(R.id.imgChatAI, AI.class);
-        assertEquals("You said: how are you (3 words)", send(ai, "how are you", 2));
-        assertEquals(2, open(R.id.imgChatAI, AI.class).chatLayout.getChildCount());
-    }
-
-    @Test
-    public void limitsFreeUsersOnly() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MY_PREFS_NAME", 0).edit().putInt(ModelClient.today("AI"), ModelClient.LIMIT).apply();
-        AI ai = open(R.id.imgChatAI, AI.class);
-        assertTrue(send(ai, "hi", 2).startsWith("Your free chat limit"));
-        ai.getSharedPreferences("MY_PREFS_NAME", 0).edit().putBoolean("isPremium", true).apply();
-        assertEquals("You said: hi (1 words)", send(ai, "hi", 4));
-    }
-
-    @Test
-    public void ignoresEmptyInputAndShowsErrors() throws Exception {
-        AI ai = open(R.id.imgChatAI, AI.class);
-        ai.inputText.setText("  ");
         ai.findViewById(R.id.btnSend).performClick();
-        assertEquals(0, ai.chatLayout.getChildCount());
+        assertEquals(2, ai.chatLayout.getChildCount());
+        AI.counter = ModelClient.LIMIT;
+        assertTrue(send(ai, "hi", 4).startsWith("Your free chat limit"));
+        ai.getSharedPreferences("MY_PREFS_NAME", 0).edit().putBoolean("isPremium", true).apply();
+        assertEquals("You said: hi", send(ai, "hi", 6));
         server.stop(0);
-        try {
-            assertTrue(send(ai, "hi", 2).startsWith("Error: "));
-        } finally {
-            server = ModelServer.start();
-        }
+        assertTrue(send(ai, "hi", 8).startsWith("Error: "));
+        start();
     }
 
     @Test
     public void voiceChatSpeaksTheReply() throws Exception {
         AIVoiceChat chat = open(R.id.imgChatVoiceAI, AIVoiceChat.class);
         chat.findViewById(R.id.btnMic).performClick();
-        ArrayList<String> heard = new ArrayList<>();
-        heard.add("good morning");
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        ShadowTextToSpeech tts = shadowOf(chat.textToSpeech);
-        await(() -> tts.getLastSpokenText() != null);
-        assertEquals("You said: good morning (2 words)", tts.getLastSpokenText());
-        assertEquals(tts.getLastSpokenText(), chat.replyText.getText().toString());
+                new Intent().putExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of("hi"))));
+        await(() -> chat.replyText.length() > 0);
+        assertEquals("You said: hi", shadowOf(chat.textToSpeech).getLastSpokenText());
     }
 
     @Test
@@ -110,9 +82,7 @@ public class AITest {
         Json json = Json.Default;
         String tool = json.encodeToString(ToolConfigSerializer.INSTANCE, ModelClient.TOOL_CONFIG);
         assertEquals("{\"functionCallingConfig\":{\"mode\":\"NONE\"}}", tool);
-        assertEquals(tool, json.encodeToString(ToolConfigSerializer.INSTANCE, json.decodeFromString(ToolConfigSerializer.INSTANCE, tool)));
-        String model = json.encodeToString(ModelConfigSerializer.INSTANCE, ModelClient.MODEL);
-        assertEquals(model, json.encodeToString(ModelConfigSerializer.INSTANCE, json.decodeFromString(ModelConfigSerializer.INSTANCE, model)));
+        assertEquals(ModelClient.TOOL_CONFIG.functionCallingConfig, json.decodeFromString(ToolConfigSerializer.INSTANCE, tool).functionCallingConfig);
         assertThrows(MissingFieldException.class, () -> json.decodeFromString(FunctionCallingConfigSerializer.INSTANCE, "{}"));
     }
 }

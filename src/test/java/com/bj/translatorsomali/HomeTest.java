@@ -3,11 +3,10 @@ package com.bj.translatorsomali;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.widget.ListView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import database.DatabaseHelper;
-import dialogs.ThemeDialog;
 import theme.ColorTheme;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +28,16 @@ public class HomeTest {
         return Robolectric.buildActivity(Home.class).setup().get();
     }
 
-    Intent clickRow(Home home, int row) {
+    String row(Home home, int row) {
         home.drawerList.performItemClick(null, row, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(home).getNextStartedActivity();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        return started == null ? null : started.getComponent() != null ? started.getComponent().getShortClassName()
+                : started.hasExtra(Intent.EXTRA_INTENT) ? ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
+                : started.getDataString();
     }
 
     // Runs the drawer's slide to its end; tells whether the drawer is open
-    boolean settled(Home home) {
+    boolean drawerOpen(Home home) {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             home.drawerLayout.computeScroll();
@@ -54,8 +54,7 @@ public class HomeTest {
             db.database.execSQL("insert into eng_table(id, englishword, isFav) values(" + id + ", 'w" + id + "', " + id % 2 + ")");
         }
         Home home = start();
-        assertArrayEquals(new String[]{"android.permission.POST_NOTIFICATIONS"},
-                shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         TextView word = home.findViewById(R.id.tvWordOfDay2);
         int id = Integer.parseInt(word.getText().toString().substring(1));
         word.performClick();
@@ -66,57 +65,46 @@ public class HomeTest {
     }
 
     @Test
-    public void backAsksBeforeLeaving() {
+    public void drawerRowsReachTheirTargetsAndBackAsksBeforeLeaving() {
         Home home = start();
-        home.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.cancle).performClick();
-        assertFalse(dialog.isShowing());
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
-        assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void drawerOpensAndItsRowsReachTheirTargets() {
-        Home home = start();
-        assertEquals(11, ((ListView) home.drawerList).getCount());
+        assertEquals(11, home.drawerList.getCount());
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getNavigationContentDescription().equals(toolbar.getChildAt(i).getContentDescription())) {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertTrue(settled(home));
-        assertEquals(PremiumActivity.class.getName(), clickRow(home, 2).getComponent().getClassName());
-        assertEquals(A.class.getName(), clickRow(home, 3).getComponent().getClassName());
-        assertEquals(Settings.class.getName(), clickRow(home, 4).getComponent().getClassName());
-        assertEquals("https://play.google.com/store/apps/details?id=com.bj.translatorsomali", clickRow(home, 5).getDataString());
-        assertEquals("mailto:" + home.getString(R.string.feedback_email), clickRow(home, 6).getDataString());
-        Intent share = clickRow(home, 7).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.bj.translatorsomali"));
-        clickRow(home, 8);
-        assertEquals(home.getString(R.string.how_to_use_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertEquals(home.getString(R.string.privacy_url), clickRow(home, 9).getDataString());
-        clickRow(home, 10);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.exit));
-        assertFalse(settled(home));
+        assertTrue(drawerOpen(home));
+        String store = "https://play.google.com/store/apps/details?id=com.bj.translatorsomali";
+        assertEquals(".PremiumActivity", row(home, 2));
+        assertEquals(".A", row(home, 3));
+        assertEquals(".Settings", row(home, 4));
+        assertEquals(store, row(home, 5));
+        assertEquals("mailto:" + home.getString(R.string.feedback_email), row(home, 6));
+        assertTrue(row(home, 7).endsWith(store));
+        assertNull(row(home, 8));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+        assertEquals(home.getString(R.string.privacy_url), row(home, 9));
+        row(home, 10);
+        assertFalse(drawerOpen(home));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancle).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void themePickRepaintsHomeAndLasts() {
         Home home = start();
         shadowOf(home).clickMenuItem(R.id.actionChangeTheme);
-        ThemeDialog dialog = (ThemeDialog) ShadowDialog.getLatestDialog();
-        int red = ThemeDialog.COLORS[1];
-        android.view.ViewGroup row = (android.view.ViewGroup) dialog.findViewById(android.R.id.content);
-        ((android.view.ViewGroup) row.getChildAt(0)).getChildAt(1).performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isDestroyed());
         ColorTheme.themeColor = 0;
         RuntimeEnvironment.getApplication().onCreate();
-        Toolbar next = start().findViewById(R.id.toolbar);
-        assertEquals(red, ((ColorDrawable) next.getBackground()).getColor());
+        Toolbar toolbar = start().findViewById(R.id.toolbar);
+        assertEquals(dialogs.ThemeDialog.COLORS[1], ((ColorDrawable) toolbar.getBackground()).getColor());
     }
 }

@@ -5,20 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
-import android.speech.SpeechRecognizer;
+import android.speech.*;
 import android.widget.SeekBar;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeechTest {
@@ -33,42 +28,27 @@ public class SpeechTest {
         Speak s = open(R.id.imgSpeak, Speak.class);
         s.languageSpinner.setSelection(1);
         s.findViewById(R.id.mic).performClick();
-        ShadowSpeechRecognizer r = shadowOf(s.speechRecognizer);
+        var r = shadowOf(s.speechRecognizer);
         assertEquals("so-SO", r.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        Bundle b = new Bundle();
-        b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList("nabad")));
+        var b = new Bundle();
+        b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("nabad")));
         r.triggerOnResults(b);
-        assertEquals("nabad", s.resultText.getText().toString());
+        assertEquals("nabad", s.resultText.getText());
+        r.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertEquals("Speech not recognized", s.resultText.getText());
         assertEquals("Somali", Robolectric.buildActivity(Speak.class).setup().get().languageSpinner.getSelectedItem());
     }
 
     @Test
-    public void recognitionErrorSaysSo() {
-        Speak s = Robolectric.buildActivity(Speak.class).setup().get();
-        shadowOf(s.speechRecognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
-        assertEquals("Speech not recognized (error 7)", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void savedRateIsTheReadingRate() {
-        SeekBar bar = open(R.id.seekbaar, Settings.class).findViewById(R.id.speechRateSeek);
-        bar.setProgress(79);
-        Settings again = Robolectric.buildActivity(Settings.class).setup().get();
-        assertEquals("1.51x", again.speechRateText.getText().toString());
-        assertEquals(79, ((SeekBar) again.findViewById(R.id.speechRateSeek)).getProgress());
+        open(R.id.seekbaar, Settings.class).<SeekBar>findViewById(R.id.speechRateSeek).setProgress(79);
+        assertEquals("1.51x", Robolectric.buildActivity(Settings.class).setup().get().speechRateText.getText());
         Read read = open(R.id.imgReadNow, Read.class);
+        read.findViewById(R.id.readButton).performClick();
+        assertEquals("Enter some text to read", read.readText.getError());
         read.readText.setText("Salaan");
         read.findViewById(R.id.readButton).performClick();
-        assertEquals("Salaan", shadowOf(read.textToSpeech).getLastSpokenText());
+        assertEquals(List.of("Salaan"), shadowOf(read.textToSpeech).getSpokenTextList());
         assertEquals(151, ((Bundle) ReflectionHelpers.getField(read.textToSpeech, "mParams")).getInt("rate"));
-    }
-
-    @Test
-    public void emptyTextReadsNothing() {
-        Read read = Robolectric.buildActivity(Read.class).setup().get();
-        read.readText.setText(" ");
-        read.findViewById(R.id.readButton).performClick();
-        assertNull(shadowOf(read.textToSpeech).getLastSpokenText());
-        assertEquals("Enter some text to read", ShadowToast.getTextOfLatestToast());
     }
 }

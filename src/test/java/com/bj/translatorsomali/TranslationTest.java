@@ -1,114 +1,134 @@
 package com.bj.translatorsomali;
 
+import static com.bj.translatorsomali.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.*;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
+import android.content.*;
+import android.graphics.*;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 
-import languages.LanguageSelection;
 import server.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TranslationTest.RealMedia.class)
 public class TranslationTest {
-    @BeforeClass
-    public static void serve() throws Exception {
-        TranslateServer.main(null);
-    }
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+    // Robolectric's getBitmap gives a blank bitmap
+    @Implements(MediaStore.Images.Media.class)
+    public static class RealMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver r, Uri u) throws Exception {
+            return BitmapFactory.decodeStream(r.openInputStream(u));
         }
     }
 
-    static <T extends Activity> T open(int homeView) throws Exception {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        home.findViewById(homeView).performClick();
-        Intent i = shadowOf(home).getNextStartedActivity();
+    void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+    }
+
+    Home home(int view) throws Exception {
+        Home h = Robolectric.buildActivity(Home.class).setup().get();
+        shadowOf(h).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        h.findViewById(view).performClick();
+        await(() -> true);
+        return h;
+    }
+
+    <T extends Activity> T build(Intent i) throws Exception {
         return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
     }
 
-    static String text(TextView v) {
-        return v.getText().toString();
+    <T extends Activity> T open(int view) throws Exception {
+        if (TranslateServer.server == null) TranslateServer.main(null);
+        return build(shadowOf(home(view)).getNextStartedActivity());
     }
 
-    static void click(Activity a, int id, int button) {
+    // clicks the view, then its dialog's Yes
+    void yes(Activity a, int id) throws Exception {
         a.findViewById(id).performClick();
-        if (button < 0) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        await(() -> true);
     }
 
     @Test
-    public void translateHistoryStarSwapClearDeleteAll() throws Exception {
-        TextLangaugeActivity a = open(R.id.imgLangTranslator);
-        a.sourceText.setText("Good day!");
-        click(a, R.id.btnTranslate, 0);
+    public void text() throws Exception {
+        TextLangaugeActivity a = open(imgLangTranslator);
+        var go = a.findViewById(btnTranslate);
+        go.performClick();
+        assertEquals("Nothing to translate", getTextOfLatestToast());
+        TranslateServer.server.stop(0);
+        a.sourceText.setText("Good day");
+        go.performClick();
+        await(() -> shownToastCount() > 1);
+        assertEquals("Translation failed", getTextOfLatestToast());
+        TranslateServer.main(null);
+        go.performClick();
         await(() -> a.targetText.length() > 0);
-        assertEquals("wanaagsan maalin!", text(a.targetText));
-        click(a, R.id.btnStar, 0);
-        a.targetText.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
-        a.targetText.setText("biyo");
-        click(a, R.id.btnTranslate, 0);
-        await(() -> a.sourceText.length() > 0);
-        click(a, R.id.btnSwap, 0);
-        assertEquals("biyowater", text(a.sourceText) + text(a.targetText));
-        assertEquals(0, LanguageSelection.targetIndex);
-        click(a, R.id.btnSwap, 0);
-        click(a, R.id.btnClear, 0);
-        assertEquals("", text(a.sourceText) + text(a.targetText));
-        assertEquals("water", ((TranslatorFavActivity) open(R.id.imgHistory)).adapter.items.get(0)[1]);
-        TranslatorFavActivity f = open(R.id.imgFavouriteTranslator);
-        assertEquals("wanaagsan maalin!", f.adapter.items.get(0)[1]);
-        click(f, R.id.btnDeleteAll, AlertDialog.BUTTON_POSITIVE);
+        a.findViewById(btnStar).performClick();
+        a.findViewById(btnSwap).performClick();
+        go.performClick();
+        await(() -> "good day".contentEquals(a.targetText.getText()));
+        a.findViewById(btnClear).performClick();
+        assertEquals(0, a.sourceText.length() + a.targetText.length());
+        assertEquals("wanaagsan maalin\ngood day", ((TranslatorFavActivity) open(imgHistory)).adapter.getItem(0));
+        TranslatorFavActivity f = open(imgFavouriteTranslator);
+        assertEquals("[Good day\nwanaagsan maalin]", f.adapter.items + "");
+        yes(f, btnDeleteAll);
         assertTrue(f.adapter.isEmpty());
     }
 
     @Test
-    public void emptyTextOrFailedRequestSaysSo() throws Exception {
-        TextLangaugeActivity a = open(R.id.imgLangTranslator);
-        click(a, R.id.btnTranslate, 0);
-        assertEquals("Nothing to translate", ShadowToast.getTextOfLatestToast());
-        TranslateServer.server.stop(0);
-        a.sourceText.setText("water");
-        click(a, R.id.btnTranslate, 0);
-        await(() -> ShadowToast.shownToastCount() > 1);
-        TranslateServer.main(null);
-        assertEquals("Translation failed", ShadowToast.getTextOfLatestToast());
+    public void chat() throws Exception {
+        AudioMessageChatActivity c = open(imgChatTranslator);
+        c.findViewById(btnRightMic).performClick();
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivity(), -1,
+                new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of("habeen"))));
+        await(() -> c.messages.size() > 0);
+        assertEquals("so: habeen\nen: night", c.messages.get(0));
+        yes(c, btnClear);
+        assertTrue(c.messages.isEmpty());
+    }
+
+    // the picture through Home's button: the translator's text, or the toast
+    String read(int view, String png) throws Exception {
+        var h = home(view);
+        var s = shadowOf(h);
+        var r = h.getContentResolver();
+        Intent asked = s.getNextStartedActivity(), data = null;
+        Uri u = asked.getParcelableExtra("output");
+        if (u == null) data = new Intent().setData(u = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()));
+        r.openOutputStream(u).write(getClass().getResourceAsStream(png).readAllBytes());
+        s.receiveResult(asked, -1, data);
+        var crop = s.getNextStartedActivity();
+        var cropper = shadowOf((Activity) build(crop));
+        s.clearNextStartedActivities();
+        s.receiveResult(crop, cropper.getResultCode(), cropper.getResultIntent());
+        await(() -> s.peekNextStartedActivity() != null || shownToastCount() > 0);
+        var t = s.getNextStartedActivity();
+        return t == null ? getTextOfLatestToast() : ((TextLangaugeActivity) build(t)).sourceText.getText() + "";
     }
 
     @Test
-    public void chatTranslatesEachSideClearAsks() throws Exception {
-        AudioMessageChatActivity c = open(R.id.imgChatTranslator);
-        for (String words : new String[]{"good day", "habeen"}) {
-            int n = c.messages.size();
-            click(c, n == 0 ? R.id.btnLeftMic : R.id.btnRightMic, 0);
-            shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, -1,
-                    new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(List.of(words))));
-            await(() -> c.messages.size() > n);
-        }
-        assertEquals("so: wanaagsan maalin", c.messages.get(0)[1]);
-        assertEquals("en: night", c.messages.get(1)[1]);
-        click(c, R.id.btnClear, AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(2, c.adapter.getCount());
-        click(c, R.id.btnClear, AlertDialog.BUTTON_POSITIVE);
-        assertTrue(c.adapter.isEmpty());
+    public void camera() throws Exception {
+        assertEquals("GOOD DAY", read(imgCameraTransator, "good_day.png"));
+        assertEquals("WATER MILK", read(imgGalleryTransator, "water_milk.png"));
+        assertEquals("No text found in the picture", read(imgGalleryTransator, "no_text.png"));
     }
 }

@@ -1,25 +1,22 @@
 package com.bj.translatorsomali.quiz;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bj.translatorsomali.R;
-
 import org.json.JSONArray;
 import org.json.JSONException;
-
-import java.sql.SQLException;
-import java.util.Random;
 
 import app.listeners.QuizOptionClickListener;
 import database.DatabaseHelper;
 
 public class ChooseWordActivity extends AppCompatActivity {
-    public DatabaseHelper dictionaryDb;
+    public SQLiteDatabase database;
     public TextView word;
     public final Button[] options = new Button[4];
     public int answer;
@@ -27,36 +24,31 @@ public class ChooseWordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.choose_word);
-        dictionaryDb = new DatabaseHelper(this);
-        try {
-            dictionaryDb.openDatabase();
-        } catch (SQLException e) {
-        }
-        word = findViewById(R.id.tvWord);
-        int[] ids = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        database = new DatabaseHelper(this).getWritableDatabase();
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(word = new TextView(this));
         for (int i = 0; i < 4; i++) {
-            options[i] = findViewById(ids[i]);
-            options[i].setOnClickListener(new QuizOptionClickListener(this, i));
+            page.addView(options[i] = new Button(this));
+            options[i].setOnClickListener(new QuizOptionClickListener(this));
         }
+        setContentView(page);
         next();
     }
 
-    // a random word; its Somali meaning among those of three others
     public void next() {
-        Cursor cursor = dictionaryDb.database.rawQuery("SELECT word, meanings_hindi FROM tbl_thesaurus ORDER BY RANDOM() LIMIT 4", null);
-        answer = new Random().nextInt(4);
+        Cursor cursor = database.rawQuery("SELECT word, meanings_hindi FROM tbl_thesaurus ORDER BY RANDOM() LIMIT 4", null);
+        answer = (int) (Math.random() * 4);
         for (int i = 0; i < 4; i++) {
             cursor.moveToPosition(i);
-            if (i == answer) {
-                word.setText(cursor.getString(0));
-            }
             try {
                 options[i].setText(new JSONArray(cursor.getString(1)).getJSONObject(0).getString("m"));
             } catch (JSONException e) {
                 options[i].setText("");
             }
         }
+        cursor.moveToPosition(answer);
+        word.setText(cursor.getString(0));
         cursor.close();
     }
 }
