@@ -43,12 +43,12 @@ public final class ModelClient {
     public static String generate(Context c, String text) throws Exception {
         Json json = Json.Default;
         // generationConfig holds ModelConfig's and ResponseConfig's fields
-        String model = json.encodeToString(ModelConfigSerializer.INSTANCE, MODEL);
+        String model = json.encodeToString(ModelConfig.Companion.serializer(), MODEL);
         String body = "{\"contents\":[{\"parts\":[{\"text\":" + JsonElementKt.JsonPrimitive(text) + "}]}],\"generationConfig\":"
-                + model.substring(0, model.length() - 1) + "," + json.encodeToString(ResponseConfigSerializer.INSTANCE, RESPONSE).substring(1)
-                + ",\"safetySettings\":[" + json.encodeToString(SafetyConfigSerializer.INSTANCE, SAFETY)
-                + "],\"tools\":[{\"functionDeclarations\":[" + json.encodeToString(ToolSerializer.INSTANCE, TOOL)
-                + "]}],\"toolConfig\":" + json.encodeToString(ToolConfigSerializer.INSTANCE, TOOL_CONFIG) + "}";
+                + model.substring(0, model.length() - 1) + "," + json.encodeToString(ResponseConfig.Companion.serializer(), RESPONSE).substring(1)
+                + ",\"safetySettings\":[" + json.encodeToString(SafetyConfig.Companion.serializer(), SAFETY)
+                + "],\"tools\":[{\"functionDeclarations\":[" + json.encodeToString(Tool.Companion.serializer(), TOOL)
+                + "]}],\"toolConfig\":" + json.encodeToString(ToolConfig.Companion.serializer(), TOOL_CONFIG) + "}";
         HttpURLConnection con = (HttpURLConnection) new URL(c.getString(R.string.ai_model_url)).openConnection();
         con.setDoOutput(true);
         con.setRequestProperty("Content-Type", "application/json");

@@ -1,6 +1,8 @@
 package genai.config;
 
+@kotlinx.serialization.Serializable
 public final class ModelConfig {
+    public static final ModelConfigCompanion Companion = new ModelConfigCompanion();
     public final float temperature;
     public final int maxOutputTokens;
 
