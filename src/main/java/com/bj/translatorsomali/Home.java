@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
@@ -157,7 +159,7 @@ public class Home extends AppCompatActivity {
                     Uri resultUri = result.uri;
                     Bitmap bitmap = null;
                     try {
-                        bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
+                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
                         recognizeText(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -435,8 +437,8 @@ public class Home extends AppCompatActivity {
         } catch (SQLException e) {
         }
         try {
-            int low = 0;
-            int high = 7500;
+            int low = 1;
+            int high = (int) DatabaseUtils.queryNumEntries(favouriteDbHelper.database, "eng_table") + 1;
             int wod_id = new Random().nextInt(high - low) + low;
             Cursor cursor = favouriteDbHelper.database.rawQuery("Select * FROM eng_table WHERE id='" + wod_id + "'", null);
             if (cursor.moveToFirst()) {

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import database.DatabaseHelper;
 import theme.ColorTheme;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,22 +45,16 @@ public class HomeTest {
     }
 
     @Test
-    public void showsWordOfTheDayFromTheDictionary() throws Exception {
-        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        db.openDatabase();
-        db.database.execSQL("delete from eng_table");
-        for (int id = 0; id < 7500; id++) {
-            db.database.execSQL("insert into eng_table(id, englishword, isFav) values(" + id + ", 'w" + id + "', " + id % 2 + ")");
-        }
+    public void showsWordOfTheDayFromTheDictionary() {
         Home home = start();
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         TextView word = home.findViewById(R.id.tvWordOfDay2);
-        int id = Integer.parseInt(word.getText().toString().substring(1));
         word.performClick();
         Intent meaning = shadowOf(home).getNextStartedActivity();
         assertEquals(MeaningActivity.class.getName(), meaning.getComponent().getClassName());
-        assertEquals(id, meaning.getIntExtra("MEAN_ID", -1));
-        assertEquals(id % 2, meaning.getIntExtra("isFav", -1));
+        assertEquals(0, meaning.getIntExtra("isFav", -1));
+        TextView shown = Robolectric.buildActivity(MeaningActivity.class, meaning).setup().get().findViewById(R.id.tvMeaning);
+        assertTrue(shown.getText().toString().matches("(?s)" + word.getText() + "\\s+English\\s+\\(.+Somali\\s+\\(.+"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.shadows.ShadowToast.*;
 
 import android.app.Activity;
 import android.content.*;
-import android.graphics.*;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -24,17 +23,7 @@ import server.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = TranslationTest.RealMedia.class)
 public class TranslationTest {
-    // Robolectric's getBitmap gives a blank bitmap
-    @Implements(MediaStore.Images.Media.class)
-    public static class RealMedia {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver r, Uri u) throws Exception {
-            return BitmapFactory.decodeStream(r.openInputStream(u));
-        }
-    }
-
     void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
