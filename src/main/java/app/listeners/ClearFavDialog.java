@@ -16,6 +16,8 @@ public final class ClearFavDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // Clear all works on every favourite, so the list shows them all
+        activity.search.setText("");
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.clear_fav_msg)
                 .setPositiveButton(android.R.string.ok, new ClearFavDialogListener(this, 1))

@@ -45,8 +45,10 @@ public class DictionaryTest {
         m.findViewById(R.id.imgFav).performClick();
         m.findViewById(R.id.imgBack).performClick();
         assertTrue(m.isFinishing());
+        home.dbHelper.database.execSQL("UPDATE eng_table SET isFav=1 WHERE englishword='water'");
         var f = open(R.id.imgFav, FavOfflineDictionaryActivity.class);
-        assertEquals(1, f.list.getCount());
+        assertEquals(2, f.list.getCount());
+        f.search.setText("c");
         f.findViewById(R.id.btnClearAll).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
