@@ -5,23 +5,33 @@ import java.util.function.Function;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.*;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.*;
 
 // A config class's serializer: one element per field (names space-separated) with its serializer
-public final class ConfigSerializer<T> implements KSerializer<T> {
+public final class ConfigSerializer<T> implements GeneratedSerializer<T> {
     public final PluginGeneratedSerialDescriptor descriptor;
     public final Function<T, Object[]> values;
     public final Function<Object[], T> create;
     public final KSerializer[] elements;
 
     ConfigSerializer(String name, String fields, Function<T, Object[]> values, Function<Object[], T> create, KSerializer... elements) {
-        descriptor = new PluginGeneratedSerialDescriptor("genai.config." + name, null, elements.length);
+        descriptor = new PluginGeneratedSerialDescriptor("genai.config." + name, this, elements.length);
         for (String field : fields.split(" ")) {
             descriptor.addElement(field, false);
         }
         this.values = values;
         this.create = create;
         this.elements = elements;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return elements;
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -83,6 +83,9 @@ public class AITest {
         String tool = json.encodeToString(ToolConfigSerializer.INSTANCE, ModelClient.TOOL_CONFIG);
         assertEquals("{\"functionCallingConfig\":{\"mode\":\"NONE\"}}", tool);
         assertEquals(ModelClient.TOOL_CONFIG.functionCallingConfig, json.decodeFromString(ToolConfigSerializer.INSTANCE, tool).functionCallingConfig);
+        FunctionCallingConfig any = new FunctionCallingConfig(1, FunctionCallingMode.ANY);
+        assertEquals(any, json.decodeFromJsonElement(FunctionCallingConfigSerializer.INSTANCE, json.encodeToJsonElement(FunctionCallingConfigSerializer.INSTANCE, any)));
+        assertEquals("genai.config.FunctionCallingMode", FunctionCallingConfigSerializer.descriptor.getElementDescriptor(0).getSerialName());
         assertThrows(MissingFieldException.class, () -> json.decodeFromString(FunctionCallingConfigSerializer.INSTANCE, "{}"));
     }
 }
