@@ -11,7 +11,7 @@ public final class AIBackClickListener implements View.OnClickListener {
         this.ai = ai;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.ai.onBackPressed();
     }

@@ -13,7 +13,7 @@ public final class ChooseWordClickListener implements View.OnClickListener {
         this.home = home;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.home.startActivity(new Intent(this.home, ChooseWordActivity.class));
     }

@@ -11,7 +11,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
         this.activity = textLangaugeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         try {
             this.activity.sourceText.setText("");

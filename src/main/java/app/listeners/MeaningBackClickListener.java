@@ -11,7 +11,7 @@ public final class MeaningBackClickListener implements View.OnClickListener {
         this.activity = meaningActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.activity.onBackPressed();
     }

@@ -17,7 +17,7 @@ public final class MeaningOpenClickListener implements View.OnClickListener {
         this.dictEntry = dictEntry;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.home, MeaningActivity.class);
         intent.putExtra("MEAN_ID", this.dictEntry.id);

@@ -13,7 +13,7 @@ public final class MediaPermissionClickListener implements View.OnClickListener 
         this.home = home;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View arg0) {
         String str;
         if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU

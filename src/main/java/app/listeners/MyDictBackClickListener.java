@@ -11,7 +11,7 @@ public final class MyDictBackClickListener implements View.OnClickListener {
         this.activity = myAddedOfflineDictionaryActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.activity.onBackPressed();
     }

@@ -13,7 +13,7 @@ public final class OfflineDictionaryManageClickListener implements View.OnClickL
         this.home = home;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int i2 = Home.DEFAULT_FLAGS;
         Home homeAct = this.home;

@@ -14,7 +14,7 @@ public final class SpeechRateSeekListener implements SeekBar.OnSeekBarChangeList
         this.sharedPreferences = sharedPreferences;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float speechRate = 0.01f + (progress / 52.63f);
         Settings settings = this.settings;
@@ -24,11 +24,11 @@ public final class SpeechRateSeekListener implements SeekBar.OnSeekBarChangeList
         edit.apply();
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -13,7 +13,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         this.home = home;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         String str;
         // On Android 13+ it asks for images, on older versions it asks for storage.

@@ -13,7 +13,7 @@ public final class SwapLanguageClickListener implements View.OnClickListener {
         this.activity = textLangaugeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // Swaps both texts and both language selections
         try {

@@ -13,7 +13,7 @@ public final class TranslatorFavClickListener implements View.OnClickListener {
         this.home = home;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View arg0) {
         this.home.startActivity(new Intent(this.home, TranslatorFavActivity.class));
     }

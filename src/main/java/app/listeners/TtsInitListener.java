@@ -18,7 +18,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         this.activity = appCompatActivity;
     }
 
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public final void onInit(int i2) {
         int mode = this.mode;
         AppCompatActivity activity = this.activity;
