@@ -1,6 +1,5 @@
-// Stand-in for Material's Snackbar and its button style.
+// Stand-in for Material's Snackbar.
 package bars;
 
 public class ButtonGroup extends BaseButtonGroup {
-    public static final int[] ATTRS = {android.R.attr.buttonStyle};
 }

@@ -31,7 +31,6 @@ public final class AIActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int i = AI.counter;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());

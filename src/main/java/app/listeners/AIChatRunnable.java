@@ -18,7 +18,6 @@ public final class AIChatRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                int i = AI.counter;
                 ai.addMessage("Your free chat limit for today is over.\nPlease come back tomorrow.", false);
                 Toast.makeText(ai, "Your free chat limit for today is over.", Toast.LENGTH_LONG).show();
                 break;

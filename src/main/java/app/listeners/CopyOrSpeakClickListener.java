@@ -23,7 +23,6 @@ public final class CopyOrSpeakClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0:
-                int i = AI.counter;
                 ClipboardManager clipboard = (ClipboardManager) ai.getSystemService("clipboard");
                 ClipData clip = ClipData.newPlainText("Copied Text", text);
                 clipboard.setPrimaryClip(clip);

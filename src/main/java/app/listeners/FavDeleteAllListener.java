@@ -20,7 +20,6 @@ public final class FavDeleteAllListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TranslatorFavActivity activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String message = activity.getResources().getString(R.string.delete_all_msg);
         builder.setMessage(message);

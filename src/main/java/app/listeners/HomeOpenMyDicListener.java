@@ -15,7 +15,6 @@ public final class HomeOpenMyDicListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Home home = this.home;
         home.startActivity(new Intent(home, MyDic.class));
     }
 }

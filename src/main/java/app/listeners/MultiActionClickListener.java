@@ -39,7 +39,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 BaseButtonGroup group = (ButtonGroup) input1;
                 View.OnClickListener otherListener = (View.OnClickListener) input2;
-                int[] attrs = ButtonGroup.ATTRS;
                 otherListener.onClick(v);
                 group.dismissWithEvent(1);
                 break;

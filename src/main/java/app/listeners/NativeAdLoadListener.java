@@ -30,7 +30,6 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         RelativeLayout relativeLayout = this.container;
         relativeLayout.removeAllViews();
-        Activity activity = this.activity;
         relativeLayout.setBackgroundColor(activity.getResources().getColor(R.color.white));
         relativeLayout.addView(maxNativeAdView);
     }

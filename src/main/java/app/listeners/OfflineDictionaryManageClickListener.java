@@ -15,8 +15,6 @@ public final class OfflineDictionaryManageClickListener implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        int i2 = Home.DEFAULT_FLAGS;
-        Home homeAct = this.home;
-        homeAct.startActivity(new Intent(homeAct, MyAddedOfflineDictionaryActivity.class));
+        home.startActivity(new Intent(home, MyAddedOfflineDictionaryActivity.class));
     }
 }

@@ -17,7 +17,6 @@ public final class SpeechRateSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float speechRate = 0.01f + (progress / 52.63f);
-        Settings settings = this.settings;
         settings.speechRateText.setText(String.format("%.2fx", Float.valueOf(speechRate)));
         SharedPreferences.Editor edit = this.sharedPreferences.edit();
         edit.putFloat("speechRate", speechRate);

@@ -114,7 +114,6 @@ import java.util.Locale;
 import java.util.Random;
 
 public class Home extends AppCompatActivity {
-    public static final int DEFAULT_FLAGS;
     public File photoFile;
 
 
@@ -125,10 +124,6 @@ public class Home extends AppCompatActivity {
     public ListView drawerList;
     public String imagePath;
     public Toolbar toolbar;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
 
 
     public final File createImageFile() throws IOException {
