@@ -13,34 +13,26 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final AppCompatActivity activity;
     public final int mode;
 
-    public TtsInitListener(AppCompatActivity appCompatActivity, int i2) {
-        this.mode = i2;
+    public TtsInitListener(AppCompatActivity appCompatActivity, int mode) {
+        this.mode = mode;
         this.activity = appCompatActivity;
     }
 
     @Override
-    public final void onInit(int i2) {
-        int mode = this.mode;
-        AppCompatActivity activity = this.activity;
+    public final void onInit(int status) {
         switch (mode) {
             case 0:
                 AI ai = (AI) activity;
-                if (i2 != -1) {
+                if (status != TextToSpeech.ERROR) {
                     ai.textToSpeech.setLanguage(Locale.US);
-                    return;
-                } else {
-                    int i3 = AI.counter;
-                    return;
                 }
+                return;
             default:
                 AIVoiceChat aIVoiceChat = (AIVoiceChat) activity;
-                if (i2 != -1) {
+                if (status != TextToSpeech.ERROR) {
                     aIVoiceChat.textToSpeech.setLanguage(Locale.getDefault());
-                    return;
-                } else {
-                    int i4 = AIVoiceChat.counter;
-                    return;
                 }
+                return;
         }
     }
 }
