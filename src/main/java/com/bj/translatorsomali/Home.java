@@ -424,18 +424,17 @@ public class Home extends AppCompatActivity {
         wordOfDay.setTextColor(ColorTheme.themeColor);
 
         //Open DB and get word of the day
-        DatabaseHelper favouriteDbHelper = this.dbHelper;
         DictEntry dictEntryWOD = new DictEntry();
 
         try {
-            favouriteDbHelper.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException e) {
         }
         try {
             int low = 1;
-            int high = (int) DatabaseUtils.queryNumEntries(favouriteDbHelper.database, "eng_table") + 1;
+            int high = (int) DatabaseUtils.queryNumEntries(dbHelper.database, "eng_table") + 1;
             int wod_id = new Random().nextInt(high - low) + low;
-            Cursor cursor = favouriteDbHelper.database.rawQuery("Select * FROM eng_table WHERE id='" + wod_id + "'", null);
+            Cursor cursor = dbHelper.database.rawQuery("Select * FROM eng_table WHERE id='" + wod_id + "'", null);
             if (cursor.moveToFirst()) {
                 do {
                     int column0 = cursor.getInt(cursor.getColumnIndex("id"));
@@ -530,7 +529,6 @@ public class Home extends AppCompatActivity {
 
         DrawerToggle toggle = drawerToggle;
         DrawerLayout drawerlayout = toggle.drawerLayout;
-        // 8388611 is Gravity.START
         View navDrawerView = drawerlayout.findViewById(R.id.left_drawer);
         boolean isDrawerOpen = false;
         if (navDrawerView != null) {
