@@ -55,8 +55,8 @@ public final class AddWordSubmitListener implements View.OnClickListener {
         dbHelper.database.insert("tbl_thesaurus", null, contentValues);
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("englishword", wordText);
-        contentValues2.put("isFav", Integer.valueOf(0));
-        contentValues2.put("isAdded", Integer.valueOf(1));
+        contentValues2.put("isFav", 0);
+        contentValues2.put("isAdded", 1);
         dbHelper.database.insert("eng_table", null, contentValues2);
         dialog.dismiss();
     }

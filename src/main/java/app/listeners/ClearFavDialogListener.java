@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.bj.translatorsomali.FavOfflineDictionaryActivity;
 
 import adapters.FavoriteStore;
-import dictionary.DictEntry;
 
 public final class ClearFavDialogListener implements DialogInterface.OnClickListener {
     public final ClearFavDialog parent;
@@ -25,7 +24,7 @@ public final class ClearFavDialogListener implements DialogInterface.OnClickList
 
         try {
             for (int i2 = 0; i2 < FavOfflineDictionaryActivity.favouriteWords.size(); i2++) {
-                parent.activity.dictionaryDb.updateFav(((DictEntry) FavOfflineDictionaryActivity.favouriteWords.get(i2)).id, 1);
+                parent.activity.dictionaryDb.updateFav(FavOfflineDictionaryActivity.favouriteWords.get(i2).id, 1);
             }
             FavoriteStore.items.clear();
             FavOfflineDictionaryActivity.favouriteStore.notifyDataSetChanged();

@@ -34,15 +34,15 @@ public final class HomeAddWordDialogListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_add_word);
         dialog.findViewById(R.id.laySubmit).setBackgroundColor(ColorTheme.themeColor);
         dialog.findViewById(R.id.toolbar).setBackgroundColor(ColorTheme.themeColor);
-        EditText wordInput = (EditText) dialog.findViewById(R.id.etWord);
-        EditText hindiMeaningInput = (EditText) dialog.findViewById(R.id.etHindiMeaning);
-        EditText englishMeaningInput = (EditText) dialog.findViewById(R.id.etEnglishMeaning);
-        EditText englishGrammarInput = (EditText) dialog.findViewById(R.id.etEnglishGramer);
-        EditText englishSymInput = (EditText) dialog.findViewById(R.id.etEngSym);
-        EditText englishAntonymInput = (EditText) dialog.findViewById(R.id.etAntoEng);
-        EditText hindiGrammarInput = (EditText) dialog.findViewById(R.id.etGramerHindi);
-        EditText hindiSymInput = (EditText) dialog.findViewById(R.id.etSymHindi);
-        EditText hindiAntonymInput = (EditText) dialog.findViewById(R.id.etAntoHindi);
+        EditText wordInput = dialog.findViewById(R.id.etWord);
+        EditText hindiMeaningInput = dialog.findViewById(R.id.etHindiMeaning);
+        EditText englishMeaningInput = dialog.findViewById(R.id.etEnglishMeaning);
+        EditText englishGrammarInput = dialog.findViewById(R.id.etEnglishGramer);
+        EditText englishSymInput = dialog.findViewById(R.id.etEngSym);
+        EditText englishAntonymInput = dialog.findViewById(R.id.etAntoEng);
+        EditText hindiGrammarInput = dialog.findViewById(R.id.etGramerHindi);
+        EditText hindiSymInput = dialog.findViewById(R.id.etSymHindi);
+        EditText hindiAntonymInput = dialog.findViewById(R.id.etAntoHindi);
         dialog.findViewById(R.id.btnSubmit).setOnClickListener(new AddWordSubmitListener(this, wordInput, englishMeaningInput, hindiMeaningInput, englishGrammarInput, englishSymInput, englishAntonymInput, hindiGrammarInput, hindiSymInput, hindiAntonymInput, dialog));
         dialog.show();
     }

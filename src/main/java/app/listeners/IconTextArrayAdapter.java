@@ -31,11 +31,11 @@ public final class IconTextArrayAdapter extends ArrayAdapter<ItemRow> {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View row = inflater.inflate(layoutId, parent, false);
 
-        ImageView icon = (ImageView) row.findViewById(R.id.imageViewIcon);
-        TextView nameText = (TextView) row.findViewById(R.id.textViewName);
+        ImageView icon = row.findViewById(R.id.imageViewIcon);
+        TextView nameText = row.findViewById(R.id.textViewName);
         nameText.setTextSize(15);
         nameText.setTypeface(Typeface.DEFAULT_BOLD);
-        LinearLayout card = (LinearLayout) row.findViewById(R.id.layCard);
+        LinearLayout card = row.findViewById(R.id.layCard);
 
         ItemRow item = this.items[position];
         if (item != null) { // Just in case there are blanks in the array

@@ -29,7 +29,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = (SharedPreferences) input2;
                 
                 speak.resultText.setText("");
-                String languageCode = (String) Speak.languageCodes.get(speak.languageSpinner.getSelectedItem().toString());
+                String languageCode = Speak.languageCodes.get(speak.languageSpinner.getSelectedItem().toString());
                 speak.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                 speak.speechRecognizer.startListening(speak.recognizerIntent);
                 

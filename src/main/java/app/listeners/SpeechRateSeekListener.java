@@ -17,7 +17,7 @@ public final class SpeechRateSeekListener implements SeekBar.OnSeekBarChangeList
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float speechRate = 0.01f + (progress / 52.63f);
-        settings.speechRateText.setText(String.format("%.2fx", Float.valueOf(speechRate)));
+        settings.speechRateText.setText(String.format("%.2fx", speechRate));
         SharedPreferences.Editor edit = this.sharedPreferences.edit();
         edit.putFloat("speechRate", speechRate);
         edit.apply();

@@ -486,8 +486,8 @@ public class Home extends AppCompatActivity {
         findViewById(R.id.llPremium).setOnClickListener(new PremiumClickListener(this));
         findViewById(R.id.imgChatAI).setOnClickListener(new HomeOpenChatAIListener(this));
         findViewById(R.id.imgChatVoiceAI).setOnClickListener(new HomeOpenChatVoiceAIListener(this));
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ListView) findViewById(R.id.left_drawer);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.left_drawer);
         this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
 
@@ -523,7 +523,7 @@ public class Home extends AppCompatActivity {
         drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
 
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new DrawerToggle(this, drawerLayout, this.toolbar);
         drawerLayout.setDrawerListener(drawerToggle);
 
