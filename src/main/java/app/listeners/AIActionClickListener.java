@@ -37,7 +37,7 @@ public final class AIActionClickListener implements View.OnClickListener {
                 try {
                     ai.startActivityForResult(intent, 101);
                 } catch (Exception e) {
-                    Toast.makeText(ai, "Voice input not supported", 0).show();
+                    Toast.makeText(ai, "Voice input not supported", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bj.translatorsomali.AI;
@@ -38,7 +40,7 @@ public final class AIRequestRunnable implements Runnable {
             case 3:
                 AIVoiceChat chat = (AIVoiceChat) activity;
                 chat.replyText.setText(text);
-                chat.textToSpeech.speak(text, 0, null, null);
+                chat.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                 return;
             default:
                 AI ai = (AI) activity;

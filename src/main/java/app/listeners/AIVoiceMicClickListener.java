@@ -19,7 +19,7 @@ public final class AIVoiceMicClickListener implements View.OnClickListener {
             activity.startActivityForResult(new Intent("android.speech.action.RECOGNIZE_SPEECH")
                     .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form"), 101);
         } catch (Exception e) {
-            Toast.makeText(activity, "Voice input not supported", 0).show();
+            Toast.makeText(activity, "Voice input not supported", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -53,7 +53,7 @@ public final class FavDeleteConfirmListener implements DialogInterface.OnClickLi
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(listener.activity, "Sorry Something went Wrong", 0).show();
+                    Toast.makeText(listener.activity, "Sorry Something went Wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -23,7 +23,7 @@ public final class HomeAddWordDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         BottomSheetDialog dialog = new BottomSheetDialog(home, R.style.BottomSheetDialogTheme);
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController insetsController = dialog.getWindow().getInsetsController();
                 if (insetsController != null) {
                     WindowInsetsHelper.configure(insetsController);

@@ -16,7 +16,7 @@ public final class MediaPermissionClickListener implements View.OnClickListener 
     @Override
     public void onClick(View arg0) {
         String str;
-        if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             str = "android.permission.READ_MEDIA_IMAGES";
         } else {
             str = "android.permission.WRITE_EXTERNAL_STORAGE";

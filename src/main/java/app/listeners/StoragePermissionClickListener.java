@@ -17,7 +17,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public void onClick(View v) {
         String str;
         // On Android 13+ it asks for images, on older versions it asks for storage.
-        if (Build.VERSION.SDK_INT >= 33) { // TIRAMISU
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             str = "android.permission.READ_MEDIA_IMAGES";
         } else {
             str = "android.permission.WRITE_EXTERNAL_STORAGE";

@@ -45,7 +45,7 @@ public class AI extends AppCompatActivity {
         LinearLayout row = new LinearLayout(this);
         TextView message = new TextView(this);
         message.setText(text);
-        row.addView(message, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(message, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         for (int mode = 0; mode < 2 && !isUser; mode++) {
             Button button = new Button(this);
             button.setText(mode == 0 ? "Copy" : "Speak");

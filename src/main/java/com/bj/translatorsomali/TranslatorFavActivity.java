@@ -2,6 +2,7 @@ package com.bj.translatorsomali;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,6 @@ public class TranslatorFavActivity extends AppCompatActivity {
         findViewById(R.id.btnBack).setOnClickListener(new TranslatorFavBackListener(this));
         findViewById(R.id.btnDeleteAll).setOnClickListener(new FavDeleteAllListener(this, adapter));
         // Delete all empties translatorFav, so the history screen doesn't offer it
-        findViewById(R.id.btnDeleteAll).setVisibility(mode == 0 ? 0 : 8);
+        findViewById(R.id.btnDeleteAll).setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
     }
 }
