@@ -16,7 +16,7 @@ public final class DownloadPermissionCallback extends BasePermissionListener {
     public final DownloadManager.Request request;
 
     public DownloadPermissionCallback(Object owner, String url, String mimetype, String userAgent, String contentDisposition, int mode) {
-        activity = mode == 4 ? ((FDownloadListenerE) owner).activity : ((FDownloadListener) owner).activity;
+        activity = mode == 4 ? ((EDownloadListener) owner).activity : ((FDownloadListener) owner).activity;
         request = new DownloadManager.Request(Uri.parse(url)).setMimeType(mimetype).addRequestHeader("User-Agent", userAgent)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
     }

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActivityBackListener;
 import app.listeners.EBackClickListener;
+import app.listeners.EDownloadListener;
 import app.listeners.FBackClickListener;
 import app.listeners.FDownloadListener;
-import app.listeners.FDownloadListenerE;
 import app.listeners.WebChromeProgressClient;
 
 public class WebScreen extends AppCompatActivity {
@@ -42,7 +42,7 @@ public class WebScreen extends AppCompatActivity {
             back.setOnClickListener(new ActivityBackListener((B) this));
         } else if (index == 4) {
             back.setOnClickListener(new EBackClickListener((E) this));
-            webView.setDownloadListener(new FDownloadListenerE((E) this));
+            webView.setDownloadListener(new EDownloadListener((E) this));
         } else if (index == 5) {
             back.setOnClickListener(new FBackClickListener((F) this));
             webView.setDownloadListener(new FDownloadListener((F) this));

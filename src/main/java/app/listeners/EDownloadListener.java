@@ -5,10 +5,10 @@ import android.webkit.DownloadListener;
 import com.bj.translatorsomali.E;
 import com.karumi.dexter.Dexter;
 
-public final class FDownloadListenerE implements DownloadListener {
+public final class EDownloadListener implements DownloadListener {
     public final E activity;
 
-    public FDownloadListenerE(E activity) {
+    public EDownloadListener(E activity) {
         this.activity = activity;
     }
 
