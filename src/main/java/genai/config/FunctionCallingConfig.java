@@ -3,15 +3,15 @@ package genai.config;
 @kotlinx.serialization.Serializable
 public final class FunctionCallingConfig {
     public static final FunctionCallingConfigCompanion Companion = new FunctionCallingConfigCompanion();
-    public static final kotlinx.serialization.KSerializer[] b = {FunctionCallingMode.Companion.serializer()};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {FunctionCallingMode.Companion.serializer()};
     public final FunctionCallingMode mode;
 
-    public FunctionCallingConfig(int i, FunctionCallingMode functionCallingMode) {
-        if (1 == (i & 1)) {
+    public FunctionCallingConfig(int seen, FunctionCallingMode functionCallingMode) {
+        if (1 == (seen & 1)) {
             this.mode = functionCallingMode;
             return;
         }
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, FunctionCallingConfigSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, FunctionCallingConfigSerializer.descriptor);
         throw null;
     }
 

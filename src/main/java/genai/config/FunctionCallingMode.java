@@ -11,5 +11,5 @@ public enum FunctionCallingMode {
 
     public static final FunctionCallingModeCompanion Companion = new FunctionCallingModeCompanion();
     // Serializer is created lazily on first use
-    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, FunctionCallingModeDefaults.e);
+    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, FunctionCallingModeDefaults.serializerFactory);
 }
