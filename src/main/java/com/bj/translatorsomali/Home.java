@@ -99,7 +99,6 @@ import ocr.RecognizerProvider;
 
 import support.ActionCallback;
 import support.DrawerToggle;
-import support.ToggleDelegate;
 
 import theme.ColorTheme;
 
@@ -527,42 +526,38 @@ public class Home extends AppCompatActivity {
         drawerToggle = new DrawerToggle(this, drawerLayout, this.toolbar);
         drawerLayout.setDrawerListener(drawerToggle);
 
-        DrawerToggle toggle = drawerToggle;
-        DrawerLayout drawerlayout = toggle.drawerLayout;
-        View navDrawerView = drawerlayout.findViewById(R.id.left_drawer);
+        View navDrawerView = drawerLayout.findViewById(R.id.left_drawer);
         boolean isDrawerOpen = false;
         if (navDrawerView != null) {
-            isDrawerOpen = drawerlayout.isDrawerOpen(navDrawerView);
+            isDrawerOpen = drawerLayout.isDrawerOpen(navDrawerView);
         }
         if (isDrawerOpen) {
-            toggle.setPosition(1.0f);
+            drawerToggle.setPosition(1.0f);
         } else {
-            toggle.setPosition(0.0f);
+            drawerToggle.setPosition(0.0f);
         }
 
-        View view = drawerlayout.findViewById(R.id.left_drawer);
+        View view = drawerLayout.findViewById(R.id.left_drawer);
         boolean isDrawerOpened = false;
         int contentDescriptionId;
         if (view != null) {
-            isDrawerOpened = drawerlayout.isDrawerOpen(view);
+            isDrawerOpened = drawerLayout.isDrawerOpen(view);
         }
         if (isDrawerOpened) {
-            contentDescriptionId = toggle.closeDescription;
+            contentDescriptionId = drawerToggle.closeDescription;
         } else {
-            contentDescriptionId = toggle.openDescription;
+            contentDescriptionId = drawerToggle.openDescription;
         }
-        if (!toggle.warned) {
-            ToggleDelegate delegate = toggle.delegate;
-            if (!delegate.isNavigationVisible()) {
+        if (!drawerToggle.warned) {
+            if (!drawerToggle.delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon"
                         + " is not visible. You may need to call"
                         + " actionbar.setDisplayHomeAsUpEnabled(true);"
                 );
-                toggle.warned = true;
+                drawerToggle.warned = true;
             }
         }
-        ToggleDelegate delegate = toggle.delegate;
-        delegate.setUpIndicator(toggle.indicator, contentDescriptionId);
+        drawerToggle.delegate.setUpIndicator(drawerToggle.indicator, contentDescriptionId);
 
     }
 
