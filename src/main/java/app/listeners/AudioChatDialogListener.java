@@ -20,9 +20,8 @@ public final class AudioChatDialogListener implements DialogInterface.OnClickLis
                 dialogInterface.cancel();
                 return;
             default:
-                AudioMessageChatActivity audioMessageChatActivity = this.activity;
-                audioMessageChatActivity.messages.clear();
-                audioMessageChatActivity.adapter.notifyDataSetChanged();
+                activity.messages.clear();
+                activity.adapter.notifyDataSetChanged();
                 return;
         }
     }

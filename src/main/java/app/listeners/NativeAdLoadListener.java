@@ -28,9 +28,8 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-        RelativeLayout relativeLayout = this.container;
-        relativeLayout.removeAllViews();
-        relativeLayout.setBackgroundColor(activity.getResources().getColor(R.color.white));
-        relativeLayout.addView(maxNativeAdView);
+        container.removeAllViews();
+        container.setBackgroundColor(activity.getResources().getColor(R.color.white));
+        container.addView(maxNativeAdView);
     }
 }
