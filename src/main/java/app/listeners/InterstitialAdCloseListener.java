@@ -28,7 +28,7 @@ public final class InterstitialAdCloseListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdHidden(MaxAd arg0) {
+    public final void onAdHidden(MaxAd maxAd) {
         LayoutUtils.onAdClosed(this.activity);
     }
 

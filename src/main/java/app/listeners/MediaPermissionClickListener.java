@@ -14,7 +14,7 @@ public final class MediaPermissionClickListener implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             str = "android.permission.READ_MEDIA_IMAGES";

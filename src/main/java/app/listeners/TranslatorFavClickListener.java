@@ -14,7 +14,7 @@ public final class TranslatorFavClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         this.home.startActivity(new Intent(this.home, TranslatorFavActivity.class));
     }
 }

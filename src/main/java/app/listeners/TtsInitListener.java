@@ -28,9 +28,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 return;
             default:
-                AIVoiceChat aIVoiceChat = (AIVoiceChat) activity;
+                AIVoiceChat voiceChat = (AIVoiceChat) activity;
                 if (status != TextToSpeech.ERROR) {
-                    aIVoiceChat.textToSpeech.setLanguage(Locale.getDefault());
+                    voiceChat.textToSpeech.setLanguage(Locale.getDefault());
                 }
                 return;
         }
