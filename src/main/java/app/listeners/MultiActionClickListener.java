@@ -4,11 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.bj.translatorsomali.Speak;
+import com.google.android.material.snackbar.Snackbar;
 import com.inmobi.media.D7;
 import com.inmobi.media.d8_2;
-
-import bars.BaseButtonGroup;
-import bars.ButtonGroup;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final Object input1;
@@ -37,10 +35,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                BaseButtonGroup group = (ButtonGroup) input1;
+                Snackbar group = (Snackbar) input1;
                 View.OnClickListener otherListener = (View.OnClickListener) input2;
                 otherListener.onClick(v);
-                group.dismissWithEvent(1);
+                group.dismiss();
                 break;
 
             default:
